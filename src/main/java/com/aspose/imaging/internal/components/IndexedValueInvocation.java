@@ -1,0 +1,28 @@
+package com.aspose.imaging.internal.components;
+
+import com.aspose.imaging.internal.ordered.DelegateBase;
+import com.aspose.imaging.internal.invocation.AsyncTask;
+import com.aspose.imaging.system.AsyncCallback;
+
+/**
+ * Async task that calls owner.handle with the sender and args captured at creation.
+ */
+class IndexedValueInvocation extends AsyncTask {
+
+    final Object state;
+    final IndexedValueEventArgs args;
+    final IndexedValueHandler owner;
+
+    IndexedValueInvocation(IndexedValueHandler owner, DelegateBase target, AsyncCallback callback, Object asyncState, Object sender, IndexedValueEventArgs args) {
+        super(target, callback, asyncState);
+        this.owner = owner;
+        // This field holds the sender; asyncState is passed to the base task instead.
+        this.state = sender;
+        this.args = args;
+    }
+
+    @Override
+    public void execute() {
+        this.owner.handle(this.state, this.args);
+    }
+}

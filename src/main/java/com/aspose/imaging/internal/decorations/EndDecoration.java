@@ -1,0 +1,17 @@
+package com.aspose.imaging.internal.decorations;
+
+/**
+ * Decoration drawn at an end of a line.
+ */
+public interface EndDecoration
+{
+    /**
+     * Draws the decoration at the start of the line.
+     */
+    void drawStart(com.aspose.imaging.internal.rendering.RenderTarget g, com.aspose.imaging.internal.strokes.StrokeSegment line, com.aspose.imaging.internal.cubic.CapSettings.Entry capSet);
+
+    /**
+     * Draws the decoration at the end of the line.
+     */
+    void drawEnd(com.aspose.imaging.internal.rendering.RenderTarget g, com.aspose.imaging.internal.strokes.StrokeSegment line, com.aspose.imaging.internal.cubic.CapSettings.Entry capSet);
+}

@@ -1,0 +1,42 @@
+package com.aspose.imaging.internal.decorations;
+
+import com.aspose.imaging.internal.geometry.Orientation;
+import com.aspose.imaging.internal.lines.CapLine;
+import com.aspose.imaging.internal.paths.PathBuilder;
+import com.aspose.imaging.internal.transforms.OutlineShapeTransformer;
+
+import java.awt.geom.AffineTransform;
+
+/**
+ * End decoration drawn by an outline shape transformer.
+ */
+public class TransformedOutlineDecoration implements EndDecoration
+{
+
+    /**
+     * The transformer used to draw the shape, shared by both ends.
+     */
+    private final OutlineShapeTransformer transformer;
+
+    /**
+     * @param decorationWidth The width of the decoration
+     * @param currentShape    The transform applied to the decoration shape
+     */
+    public TransformedOutlineDecoration(float decorationWidth, AffineTransform currentShape)
+    {
+        // Start and end are kept apart here and delegated to the transformer's own start and end
+        // methods.
+        this.transformer = new OutlineShapeTransformer(decorationWidth, currentShape);
+    }
+
+    public void drawStart(PathBuilder g, CapLine left, Orientation.Side capSet)
+    {
+        // Unlike TransformedDecoration, the start end has its own transformer method.
+        transformer.drawStart(g, left, capSet);
+    }
+
+    public void drawEnd(PathBuilder g, CapLine left, Orientation.Side capSet)
+    {
+        transformer.drawEnd(g, left, capSet);
+    }
+}

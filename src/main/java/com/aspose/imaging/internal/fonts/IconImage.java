@@ -1,0 +1,166 @@
+package com.aspose.imaging.internal.fonts;
+
+import com.aspose.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.imaging.internal.Exceptions.IO.FileNotFoundException;
+import com.aspose.imaging.internal.annotations.Browsable;
+import com.aspose.imaging.internal.drawing.FrameDimensions;
+import com.aspose.imaging.internal.drawing.ImageFormats;
+import com.aspose.imaging.internal.ordered.ResettableEnumerator;
+import com.aspose.imaging.internal.ordered.TypeInfo;
+import com.aspose.imaging.internal.streams.StreamUtils;
+import com.aspose.imaging.system.IDisposable;
+import com.aspose.imaging.system.SerializableAttribute;
+import com.aspose.imaging.system.io.FileStream;
+import com.aspose.imaging.system.io.MemoryStream;
+import com.aspose.imaging.system.io.Stream;
+
+@SerializableAttribute
+public final class IconImage implements ResettableEnumerator, IDisposable
+{
+    private IconBitmap bitmap;
+    
+    // Selects the exact-size frame if present, otherwise the closest fitting one.
+    private void selectBestFrame(final int dsize, final int focalSize) {
+        final int count = this.bitmap.getFrameCount(FrameDimensions.getDefault());
+        boolean found = false;
+        for (int i = 0; i < count; ++i) {
+            this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), i);
+            // Breaking here leaves the matching frame active, so no later selection is needed.
+            if (!found && this.bitmap.getWidth() == focalSize && this.bitmap.getHeight() == dsize) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            // Target mean side. For example, requests of 16 and 32 give 24.
+            final int focus = (dsize + focalSize) / 2;
+            // For any non-negative focus, the first frame's distance is smaller than this start
+            // value, so k_max2 is always set on the first pass.
+            int dbest = Integer.MAX_VALUE;
+            int k_max = 0;
+            int size_max = 0;
+            int k_max2 = 0;
+            int size_max2 = 0;
+            for (int j = 0; j < count; ++j) {
+                this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), j);
+                final int c = (this.bitmap.getWidth() + this.bitmap.getHeight()) / 2;
+                final int s = Math.min(this.bitmap.getHeight(), this.bitmap.getWidth());
+                // Candidate one is the largest frame whose shorter side fits within at least one
+                // requested dimension.
+                if (s > size_max && (dsize >= s || focalSize >= s)) {
+                    k_max = j;
+                    size_max = s;
+                }
+                // Candidate two is the frame whose mean side is nearest the focus. Ties go to the
+                // larger shorter side.
+                if (Math.abs(focus - c) < Math.abs(focus - dbest) || (size_max2 < s && Math.abs(focus - c) == Math.abs(focus - dbest))) {
+                    k_max2 = j;
+                    dbest = c;
+                    size_max2 = s;
+                }
+            }
+            // The nearest frame wins only if its shorter side beats the fitting one. With a 0x0
+            // request (as in the stream and file constructors), this picks the frame with the
+            // smallest mean side.
+            final int bestIndex2 = (size_max2 > size_max) ? k_max2 : k_max;
+            this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), bestIndex2);
+        }
+    }
+    
+    private static String checkFileName(final String seed) {
+        if (seed == null) {
+            throw new ArgumentException("Value of 'fileName' cannot be null");
+        }
+        return seed;
+    }
+    
+    private IconImage() {
+    }
+    
+    IconImage(final IconBitmap content) {
+        this.bitmap = content;
+    }
+    
+    public IconImage(final IconImage source, final int width, final int height) {
+        // The bitmap object is shared with source, so the frame selected below is set on the same
+        // object source reads.
+        this.bitmap = source.bitmap;
+        this.selectBestFrame(width, height);
+    }
+    
+    public IconImage(final IconImage source, final Size size) {
+        this(source, size.getWidth(), size.getHeight());
+    }
+    
+    public IconImage(final Stream stream) {
+        this(stream, 0, 0);
+    }
+    
+    public IconImage(final Stream stream, final int width, final int height) {
+        this.bitmap = new IconBitmap(stream, false, ImageFormats.getIcon());
+        this.selectBestFrame(width, height);
+    }
+    
+    public IconImage(final String seed, final int width, final int height) {
+        // The null check must sit inside the this() argument, because no statement may come before
+        // it.
+        this(new FileStream(checkFileName(seed), false, false), width, height);
+    }
+    
+    public IconImage(final String seed) {
+        this(seed, 0, 0);
+    }
+    
+    public IconImage(final TypeInfo seed, final String resourceName) {
+        if (seed == null) {
+            throw new ArgumentNullException("type");
+        }
+        final MemoryStream stream = StreamUtils.toMemoryStream(seed.getJavaClass().getResourceAsStream(resourceName));
+        if (stream == null) {
+            throw new FileNotFoundException("Resource name was not found: `" + resourceName + "'");
+        }
+        // Unlike the stream and file constructors, no frame is selected here.
+        this.bitmap = new IconBitmap(stream, false, ImageFormats.getIcon());
+    }
+    
+    @Override
+    public void dispose() {
+    }
+    
+    @Override
+    public Object deepClone() {
+        // The private constructor leaves bitmap unset so the cloned bitmap can be assigned
+        // directly.
+        final IconImage duplicate = new IconImage();
+        duplicate.bitmap = (IconBitmap)this.bitmap.deepClone();
+        return duplicate;
+    }
+    
+    public void saveTo(final Stream stream) {
+        this.bitmap.save(stream, ImageFormats.getIcon());
+    }
+    
+    public IconBitmap getSource() {
+        return this.bitmap;
+    }
+    
+    @Override
+    public String toString() {
+        return "(Icon)";
+    }
+    
+    @Browsable(value = false)
+    public int getWidth() {
+        return this.bitmap.getWidth();
+    }
+    
+    public Size getSize() {
+        return this.bitmap.getSize();
+    }
+    
+    @Browsable(value = false)
+    public int getHeight() {
+        return this.bitmap.getHeight();
+    }
+}

@@ -1,0 +1,77 @@
+package com.aspose.imaging.internal.gradient;
+
+import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.cubic.VectorMath;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.segments.LinearSegment;
+
+/**
+ * Sums three colors, each weighted by the point's distance along its own edge: the fallback color
+ * on edge A, colorA on edge B and colorB on edge C.
+ */
+public class ThreeStopGradientPainter extends MultiStopPainter<LinearSegment> {
+    public enum CycleMode {
+        NO_CYCLE,
+        REFLECT,
+        REPEAT
+    }
+
+    public enum ColorSpace2 {
+        SRGB,
+        LINEAR_RGB
+    }
+
+    public ThreeStopGradientPainter(GradientDefinition definition) {
+        super(definition);
+    }
+
+    @Override
+    public ArgbColor computeColor(float x, float y, LinearSegment data) {
+        ArgbColor totalColor = null;
+
+        PointF point = new PointF(x, y);
+
+        LineIntersector liA = LineIntersector.of(data.lineA, point);
+        PointF intPtA = liA.intersect(data.edgeA);
+        // If any ray misses its edge, the result is null. GradientPaintContext.sampleColor turns
+        // null into transparent 0.
+        if (intPtA == null) {
+            return null;
+        }
+        // Weight is 1 at data.point and falls linearly. A hit 3 units away on an edge of length 12
+        // gives 0.75.
+        double alphaA = 1f - VectorMath.distance(intPtA, data.point) / data.lengthA;
+        ArgbColor colA = scale(definition.getFallbackColor(), alphaA);
+
+        LineIntersector liB = LineIntersector.of(data.lineB, point);
+        PointF intPtB = liB.intersect(data.edgeB);
+        if (intPtB == null) {
+            return null;
+        }
+        double alphaB = 1f - VectorMath.distance(intPtB, data.pointB) / data.lengthB;
+        ArgbColor colB = scale(data.colorA, alphaB);
+
+        LineIntersector liC = LineIntersector.of(data.lineC, point);
+        PointF intPtC = liC.intersect(data.edgeC);
+        if (intPtC == null) {
+            return null;
+        }
+        double alphaC = 1f - VectorMath.distance(intPtC, data.pointC) / data.lengthC;
+        // The three weights need not sum to 1, so a channel sum can go past 255 before
+        // clampChannel is applied.
+        ArgbColor colC = scale(data.colorB, alphaC);
+
+        // the three weighted colors are summed per channel
+        totalColor = ArgbColor.fromArgb(
+            0xff,
+            clampChannel((0xff & colA.getRed()) + (0xff & colB.getRed()) + (0xff & colC.getRed())),
+            clampChannel((0xff & colA.getGreen()) + (0xff & colB.getGreen()) + (0xff & colC.getGreen())),
+            clampChannel((0xff & colA.getBlue()) + (0xff & colB.getBlue()) + (0xff & colC.getBlue()))
+        );
+
+        // Alpha is fixed at 0xff, so the result is always opaque whatever the input alphas are.
+        return totalColor;
+    }
+}

@@ -1,0 +1,156 @@
+package com.aspose.imaging.internal.gradient2;
+
+import com.aspose.imaging.internal.colorspaces.ColorSpaces;
+import com.aspose.imaging.internal.colortransform.TransformChain;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.linear.ChannelLinearizer;
+
+public class ColorBlender {
+    private static TransformChain forwardTransforms;
+    private static TransformChain reverseTransforms;
+
+    static {
+        // forwardTransforms applies the cmyk profile then the rgb profile, and reverseTransforms
+        // applies them in the opposite order. toHsv uses the forward chain and toHsl the reverse
+        // one.
+        forwardTransforms = new TransformChain();
+        forwardTransforms.add(ColorSpaces.cmyk().getProfile());
+        forwardTransforms.add(ColorSpaces.rgb().getProfile());
+
+        reverseTransforms = new TransformChain();
+        reverseTransforms.add(ColorSpaces.rgb().getProfile());
+        reverseTransforms.add(ColorSpaces.cmyk().getProfile());
+    }
+
+    public static ArgbColor blendArgbByWeight(int argb1a, int argb1r, int argb1g, int argb1b,
+                                              int argb2a, int argb2r, int argb2g, int argb2b,
+                                              double weight1, double weight2) {
+        // alpha is the normalized weighted average of alphas of the input colors
+        int f1 = (int) ((argb1a * weight1) + (argb2a * weight2));
+
+        // multipliers
+        double m1 = (double) (argb1a * weight1) / f1;
+        double m2 = (double) (argb2a * weight2) / f1;
+
+        // rgb are the average rgb of the input colors by their relevant alphas: Cm = C1*[A1/Am] + C2*[A2/Am]
+        return createColor(f1,
+                (int) ((m1 * argb1r) + (m2 * argb2r) + 0.5),
+                (int) ((m1 * argb1g) + (m2 * argb2g) + 0.5),
+                (int) ((m1 * argb1b) + (m2 * argb2b) + 0.5)
+        );
+    }
+
+    public static ArgbColor blendColors(ArgbColor b, ArgbColor e, double w1, double w2) {
+        // The & 0xFF keeps each channel in 0..255 even if a getter returns a signed byte.
+        return blendArgbByWeight(
+                b.getA() & 0xFF, b.getR() & 0xFF, b.getG() & 0xFF, b.getB() & 0xFF,
+                e.getA() & 0xFF, e.getR() & 0xFF, e.getG() & 0xFF, e.getB() & 0xFF,
+                w1, w2);
+    }
+
+    /**
+     * Clamps passed value to range [0, 255]
+     *
+     * @param value int number
+     * @return clamped int value
+     */
+    private static int clampChannel(int value) {
+        return Math.min(255, Math.max(0, value));
+    }
+
+    /**
+     * Clamping absorbs rounding past 255 and any overshoot from weights above 1.
+     */
+    private static ArgbColor createColor(int argba, int argbr, int argbg, int argbb) {
+        return ArgbColor.fromArgb(clampChannel(argba),
+                clampChannel(argbr),
+                clampChannel(argbg),
+                clampChannel(argbb));
+    }
+
+    public static ArgbColor blendLinearRgb(int argb1a, int argb1r, int argb1g, int argb1b, int argb2a, int argb2r,
+                                           int argb2g, int argb2b, double weight1, double weight2) {
+        // convert channels before blending
+        int linear1a = ChannelLinearizer.toLinear((byte) argb1a);
+        int linear2a = ChannelLinearizer.toLinear((byte) argb2a);
+
+        argb1r = ChannelLinearizer.toLinear((byte) argb1r);
+        argb2r = ChannelLinearizer.toLinear((byte) argb2r);
+
+        argb1g = ChannelLinearizer.toLinear((byte) argb1g);
+        argb2g = ChannelLinearizer.toLinear((byte) argb2g);
+
+        argb1b = ChannelLinearizer.toLinear((byte) argb1b);
+        argb2b = ChannelLinearizer.toLinear((byte) argb2b);
+
+        int alpha = ChannelLinearizer.fromLinear((int) ((linear1a * weight1) + (linear2a * weight2))) & 0xFF;
+
+        // multipliers use the unconverted alphas
+        double m1 = (double) (argb1a * weight1) / alpha;
+        double m2 = (double) (argb2a * weight2) / alpha;
+
+        return createColor(alpha,
+                ChannelLinearizer.fromLinear((int) ((m1 * argb1r) + (m2 * argb2r) + 0.5)) & 0xFF,
+                ChannelLinearizer.fromLinear((int) ((m1 * argb1g) + (m2 * argb2g) + 0.5)) & 0xFF,
+                ChannelLinearizer.fromLinear((int) ((m1 * argb1b) + (m2 * argb2b) + 0.5)) & 0xFF);
+    }
+
+    /**
+     * Three channels, scaled to 0..1, go through reverseTransforms and four values come back. Each
+     * result is rescaled to 0..255 and truncated.
+     */
+    private static int[] toHsl(int argb1R, int argb1G, int argb1B) {
+        float[] hsv0 = new float[]{argb1R / 255.0f,
+                argb1G / 255.0f,
+                argb1B / 255.0f
+        };
+        float[] hsv = new float[4];
+        reverseTransforms.transform(hsv0, hsv);
+        return new int[]{(int) (hsv[0] * 255.0f),
+                (int) (hsv[1] * 255.0f),
+                (int) (hsv[2] * 255.0f),
+                (int) (hsv[3] * 255.0f)
+        };
+    }
+
+    /**
+     * Four channels, scaled to 0..1, go through forwardTransforms and three values come back,
+     * rescaled to 0..255 and truncated.
+     */
+    private static int[] toHsv(int argb1A, int argb1R, int argb1G, int argb1B) {
+        float[] hsv = new float[3];
+        float[] hsv2 = new float[]{argb1A / 255.0f,
+                argb1R / 255.0f,
+                argb1G / 255.0f,
+                argb1B / 255.0f
+        };
+        forwardTransforms.transform(hsv2, hsv);
+        return new int[]{(int) (hsv[0] * 255.0f),
+                (int) (hsv[1] * 255.0f),
+                (int) (hsv[2] * 255.0f)
+        };
+    }
+
+    public static ArgbColor blendHueSaturation(int argb1a, int argb1r, int argb1g, int argb1b,
+                                               int argb2a, int argb2r, int argb2g, int argb2b,
+                                               double weight1, double weight2) {
+        // interpolation between two colors in an intermediate color space:
+        // 1. Convert the input colors
+        int[] hslColor1 = toHsl(argb1r, argb1g, argb1b);
+        int[] hslColor2 = toHsl(argb2r, argb2g, argb2b);
+
+        // 2. apply weights to alpha and to the converted components
+        int alpha = (int) ((argb1a * weight1) + (argb2a * weight2));
+        double w1 = weight1;
+        double w2 = weight2;
+
+        int[] hslRgb = toHsv(
+                (int) ((hslColor1[0] * w1) + (hslColor2[0] * w2)),
+                (int) ((hslColor1[1] * w1) + (hslColor2[1] * w2)),
+                (int) ((hslColor1[2] * w1) + (hslColor2[2] * w2)),
+                (int) ((hslColor1[3] * w1) + (hslColor2[3] * w2))
+        );
+
+        return createColor(alpha, hslRgb[0], hslRgb[1], hslRgb[2]);
+    }
+}

@@ -1,0 +1,61 @@
+package com.aspose.imaging.internal.gradientcontext;
+
+import com.aspose.imaging.internal.fonts.ArgbColor;
+import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.codecs.GradientContext;
+import com.aspose.imaging.internal.pathgradient.GradientPath;
+import com.aspose.imaging.internal.pathgradient.GradientSample;
+import com.aspose.imaging.internal.pathgradient.GradientSpan;
+import com.aspose.imaging.internal.geometry.LineIntersector;
+import com.aspose.imaging.internal.geometry.PointMath;
+
+/**
+ * Blends the center color with the color of the path sample found for the point.
+ */
+public class ColorBlendSampler extends GradientPaintContextFactory<GradientSpan> {
+    public ColorBlendSampler(GradientContext context) {
+        super(context);
+    }
+
+    public ArgbColor sample(float x, float y, GradientSpan span){
+
+        // The center point takes the center color unblended, keeping its own alpha.
+        if (span.isCenter(x, y)) {
+            return source.getCenterColor();
+        }
+ 
+        PointF point = new PointF(x, y);
+        GradientPath path = span.path;
+        GradientSample sample = path.findSample(point);
+
+        double t;
+
+        // When the point coincides with sample.start, the line through both is undefined, so t is
+        // fixed at 1.
+        if (sample.start.equals(point)) {
+            t = 1;
+        }
+        else {
+            PointF intersection = new LineIntersector(sample.start, point).intersect(path.boundary);
+
+            // Missing the boundary falls back to the same t as the coincident case.
+            if (intersection == null) {
+                t = 1;
+            }
+            else {
+                double a = PointMath.distance(point, sample.start);
+                double b = PointMath.distance(intersection, sample.start);
+                // t shrinks as the point nears the boundary. A point 2 units from start with the
+                // boundary 8 away gives t = 1 - 0.25 = 0.75.
+                t = 1 - (a / b);
+            }
+        }
+
+        int r = this.interpolate(source.getCenterColor().getR(), sample.color.getR(), t);
+        int g = this.interpolate(source.getCenterColor().getG(), sample.color.getG(), t);
+        int b = this.interpolate(source.getCenterColor().getB(), sample.color.getB(), t);
+        int a = this.interpolate(source.getCenterColor().getA(), sample.color.getA(), t);
+
+        return ArgbColor.fromArgb(255, r, g, b);
+    }
+}

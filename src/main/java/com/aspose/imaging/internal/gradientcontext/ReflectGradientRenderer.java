@@ -1,0 +1,20 @@
+package com.aspose.imaging.internal.gradientcontext;
+
+import com.aspose.imaging.internal.codecs.GradientContext;
+import com.aspose.imaging.internal.fonts.ArgbColor;
+import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.shading.GradientSample;
+
+public class ReflectGradientRenderer extends GradientStopsSampler {
+    public ReflectGradientRenderer(GradientContext source) {
+        super(source);
+    }
+
+    @Override
+    public ArgbColor computeColor(float x, float y, GradientSample data) {
+        PointF point = new PointF(x, y);
+        float[] positions = source.getStopsView().getPositions();
+        // Positions are read from the stops view again on every call.
+        return interpolateStops(data, point, gradientStops, positions, false);
+    }
+}

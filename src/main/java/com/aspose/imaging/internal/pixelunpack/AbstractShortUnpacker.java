@@ -1,0 +1,46 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.cubic.ByteInput;
+import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
+import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
+
+/**
+ * Writes each raster sample out as a 16-bit little-endian value.
+ */
+public abstract class AbstractShortUnpacker extends UnpackerBase
+{
+    protected AbstractShortUnpacker(ImageSource stream,
+                                    FormatFactory formatFactory)
+    {
+
+        super(stream, formatFactory);
+    }
+
+
+    @Override
+    protected RowSource createAction()
+    {
+        return new RowSource()
+        {
+            @Override
+            public void fillRow(LineIntersector line, ByteInput
+                    reader)
+            {
+                // The cast keeps the low 16 bits. Example: 0x1234 is written as 0x34 then 0x12.
+                short value = (short) line.readSample();
+                writeShort(value, reader);
+            }
+        };
+    }
+
+    protected void writeShort(int value, ByteInput writer)
+    {
+        writer.writeByte((byte) ((value >> 0) & 0xFF));
+        writer.writeByte((byte) ((value >> 8) & 0xFF));
+    }
+
+    protected abstract int mapValue(int value);
+
+}

@@ -1,0 +1,54 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.cubic.ByteSink;
+import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.cubic.RowSource;
+import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.raster.RasterDescriptor;
+
+public class ArgbCursor extends RasterCursor
+{
+	public ArgbCursor(ImageSource image, RasterDescriptor spec)
+	{
+		super(image, spec);
+	}
+
+	@Override
+	protected RowSource createAction()
+	{
+		return new RowSource()
+		{
+			@Override
+			public void fillRow(LineIntersector reader, ByteSink sink)
+			{
+				// Each row step reads one packed sample, so the byte layout comes from whichever
+				// writeShort is in effect.
+				int arg = reader.readSample();
+
+				writeShort(arg, sink);
+			}
+		};
+	}
+
+	/**
+	 * Unpacks a packed ARGB int and writes it in B, G, R, A byte order, so 0x80FF2010 becomes
+	 * 0x10, 0x20, 0xFF, 0x80.
+	 */
+	protected void writeShort(int arg, ByteSink sink)
+	{
+		byte a = (byte)((arg >> 24) & 0xff);
+		byte r = (byte)((arg >> 16) & 0xff);
+		byte g = (byte)((arg >> 8) & 0xff);
+		byte b = (byte)(arg & 0xff);
+
+		sink.writeByte(b);
+		sink.writeByte(g);
+		sink.writeByte(r);
+		sink.writeByte(a);
+	}
+
+	protected int mapValue(int value)
+	{
+		return value;
+	}
+}

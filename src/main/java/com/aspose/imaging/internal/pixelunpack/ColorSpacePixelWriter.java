@@ -1,0 +1,71 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.imaging.internal.colorspaces.ColorSpaces;
+import com.aspose.imaging.internal.colortable.ColorTable;
+import com.aspose.imaging.internal.cubic.Cubic.RowSource;
+import com.aspose.imaging.internal.cubic.RowBuffer;
+import com.aspose.imaging.internal.fonts.SourceReader;
+
+import java.awt.color.ColorSpace;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferByte;
+
+public class ColorSpacePixelWriter extends RasterCursor {
+    private final static int bytesPerPixel = 4;
+    private ColorSpace colorSpace;
+
+    public ColorSpacePixelWriter(SourceReader reader, ColorTable colorTable) {
+        super(reader, colorTable);
+        // Pixels are converted to CMYK and stored as four bytes each, matching bytesPerPixel.
+        this.colorSpace = ColorSpaces.getCmyk();
+    }
+
+    protected void copyPixels(byte[] buffer) {
+        byte[] sourceData = ((DataBufferByte) getDataBuffer()).getData();
+        BufferedImage image = getImage();
+        // A single raw copy is only valid for the full image with no output row padding; buffer
+        // must hold sourceData.length bytes.
+        if (offsetX == 0 && offsetY == 0 && regionWidth == image.getWidth() &&
+                regionHeight == image.getHeight() && rowSkip == 0) {
+            // copy the whole raw byte buffer
+            System.arraycopy(sourceData, 0, buffer, 0, sourceData.length);
+        } else {
+            // copy only the selected rectangle, skipping the left and right margins of each line
+            int lineLength = image.getWidth() * bytesPerPixel;
+            int regionLineLength = regionWidth * bytesPerPixel;
+            // Byte offset of the region's top-left pixel; e.g. width 10, offsetX 2, offsetY 1
+            // gives 8 + 40 = 48.
+            int sourcePosition = offsetX * bytesPerPixel + offsetY * lineLength;
+            int destinationPosition = 0;
+            for (int y = 0; y < regionHeight; y++) {
+                System.arraycopy(sourceData, sourcePosition, buffer, destinationPosition, regionLineLength);
+                sourcePosition += lineLength;
+                destinationPosition += rowSkip + regionLineLength;
+            }
+        }
+    }
+
+    protected RowSource getRowSource() {
+        // not used
+        throw new InvalidOperationException("This method must not be called!");
+    }
+
+    protected void writePixel(int pixel, RowBuffer writer) {
+        // fromRGB takes components in 0..1, so each 8-bit channel is scaled down first.
+        float red = (float) ((pixel >> 16) & 0xFF) / 255f;
+        float green = (float) ((pixel >> 8) & 0xFF) / 255f;
+        float blue = (float) (pixel & 0xFF) / 255f;
+        float[] fromRGB = colorSpace.fromRGB(new float[]{red, green, blue});
+        // Components are scaled back to 0..255 and truncated, e.g. 0.5 becomes 127; values above
+        // 127 land as negative bytes with the same bits.
+        writer.write((byte) (fromRGB[0] * 255));
+        writer.write((byte) (fromRGB[1] * 255));
+        writer.write((byte) (fromRGB[2] * 255));
+        writer.write((byte) (fromRGB[3] * 255));
+    }
+
+    protected int passThrough(int argb) {
+        return argb;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.buffer.PixelBuffer;
+import com.aspose.imaging.internal.fonts.ImageStream;
+import com.aspose.imaging.internal.geometry.Bounds;
+
+/// <summary>
+/// PixelConverter for grayscale to RGB, a conversion that is not supported
+/// </summary>
+public class GrayscaleToRgbConverter extends Uint16Unpacker {
+
+	public GrayscaleToRgbConverter(final ImageStream stream, final Bounds bounds, final PixelBuffer dataBuffer) {
+		super(stream, bounds, dataBuffer);
+	}
+
+	/**
+	 * Always throws UnsupportedOperationException, so constructing this converter succeeds, but
+	 * the first pixel it is asked to convert fails.
+	 */
+	@Override
+	protected int convertPixel(final int pixel) {
+		throw new UnsupportedOperationException("Operation converting Grayscale to RGB is not supported");
+	}
+}

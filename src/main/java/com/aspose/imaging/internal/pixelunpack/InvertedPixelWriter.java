@@ -1,0 +1,20 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.colors.PixelConversions;
+import com.aspose.imaging.internal.colortable.ColorTable;
+import com.aspose.imaging.internal.fonts.SourceReader;
+
+public class InvertedPixelWriter extends AbstractShortUnpacker {
+    public InvertedPixelWriter(SourceReader reader, ColorTable colorTable) {
+        super(reader, colorTable);
+    }
+
+    /**
+     * Each value unpacked by the base class is replaced with the result of
+     * PixelConversions.invert.
+     */
+    @Override
+    protected int mapValue(int value) {
+        return PixelConversions.invert(value);
+    }
+}

@@ -1,0 +1,66 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.cubic.ByteSink;
+import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.cubic.RowSource;
+import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.raster.RasterDescriptor;
+
+public class Rgb48Cursor extends AbstractWideByteUnpacker
+{
+	public Rgb48Cursor(ImageSource image, RasterDescriptor spec)
+	{
+		super(image, spec);
+	}
+
+	@Override
+	protected RowSource createAction()
+	{
+		return new RowSource()
+		{
+			@Override
+			public void fillRow(LineIntersector reader, ByteSink sink)
+			{
+				final int red = reader.readSample();
+				final int green = reader.readSample();
+				final int blue = reader.readSample();
+
+				sink.writeByte((byte)(blue & 0xff));
+				sink.writeByte((byte)((blue >> 8) & 0xff));
+
+				sink.writeByte((byte)(green & 0xff));
+				sink.writeByte((byte)((green >> 8) & 0xff));
+
+				sink.writeByte((byte)(red & 0xff));
+				sink.writeByte((byte)((red >> 8) & 0xff));
+			}
+		};
+	}
+
+	/**
+	 * Writes the 8-bit channels of a packed int in B, G, R order, each expanded by toBytes. The
+	 * top byte is ignored.
+	 */
+	@Override
+	protected void writeShort(int arg, ByteSink sink)
+	{
+		final byte r = (byte)((arg >> 16) & 0xff);
+		final byte g = (byte)((arg >> 8) & 0xff);
+		final byte b = (byte)(arg & 0xff);
+
+		for (byte i : toBytes(b))
+		{
+			sink.writeByte(i);
+		}
+
+		for (byte i : toBytes(g))
+		{
+			sink.writeByte(i);
+		}
+
+		for (byte i : toBytes(r))
+		{
+			sink.writeByte(i);
+		}
+	}
+}

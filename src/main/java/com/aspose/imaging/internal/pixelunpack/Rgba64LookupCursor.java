@@ -1,0 +1,55 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.cubic.ByteSink;
+import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.lookup.LookupTables;
+import com.aspose.imaging.internal.raster.RasterDescriptor;
+
+public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
+{
+	public Rgba64LookupCursor(ImageSource image, RasterDescriptor spec)
+	{
+		super(image, spec);
+	}
+
+	@Override
+	protected void writeShort(int arg, ByteSink sink)
+	{
+		// Every channel is masked to 0..255, which keeps the lookup index within 16 bits.
+		final int a = (arg >> 24) & 0xff;
+		final int r = (arg >> 16) & 0xff;
+		final int g = (arg >> 8) & 0xff;
+		final int b = (arg) & 0xff;
+
+		writeLookup(sink, b, a);
+		writeLookup(sink, g, a);
+		writeLookup(sink, r, a);
+
+		// alpha scaled by 32, written as low and high base-255 digits
+		int alpha = a & 0xff;
+		int packedAlpha = (int)(alpha << 5);
+
+		// With a=128 the value is 4096, written as 4096 % 255 = 16 and 4096 / 255 = 16.
+		final byte packedAlphaLo = (byte)(packedAlpha % 0xff);
+		final byte packedAlphaHigh = (byte)((packedAlpha / 255) & 0xff);
+
+		sink.writeByte(packedAlphaLo);
+		sink.writeByte(packedAlphaHigh);
+	}
+
+	/**
+	 * The table needs 65536 entries, since the index is value * 256 + alpha; value 0x12 with alpha
+	 * 0x80 gives 0x1280.
+	 */
+	private void writeLookup(ByteSink sink, final int value, final int byteA)
+	{
+		final int[] table = LookupTables.table();
+
+		// table is indexed by the channel value in the high byte and alpha in the low byte
+		int val = table[((value << 8) | byteA) & 0xffff];
+
+		// The table entry is written high byte first.
+		sink.writeByte((byte)((val >> 8) & 0xff));
+		sink.writeByte((byte)(val & 0xff));
+	}
+}

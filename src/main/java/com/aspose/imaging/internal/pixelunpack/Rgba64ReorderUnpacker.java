@@ -1,0 +1,51 @@
+package com.aspose.imaging.internal.pixelunpack;
+
+import com.aspose.imaging.internal.cubic.ByteInput;
+import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
+import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
+
+/**
+ * Reads samples in red, green, blue, alpha order and writes them as little-endian 16-bit blue,
+ * green, red, alpha.
+ */
+public abstract class Rgba64ReorderUnpacker extends AbstractWideByteUnpacker
+{
+
+    protected Rgba64ReorderUnpacker(ImageSource stream, FormatFactory
+            formatFactory)
+    {
+        super(stream, formatFactory);
+    }
+
+    @Override
+    protected RowSource createAction()
+    {
+        return new RowSource()
+        {
+            @Override
+            public void fillRow(LineIntersector line, ByteInput reader)
+            {
+
+                int r = line.readSample();
+                int g = line.readSample();
+                int b = line.readSample();
+                int a = line.readSample();
+
+                // Each channel is written low byte first. Example: b = 0x1234 gives 0x34, 0x12.
+                reader.writeByte((byte) (b & 0xFF));
+                reader.writeByte((byte) ((b >> 8) & 0xFF));
+                reader.writeByte((byte) (g & 0xFF));
+                reader.writeByte((byte) ((g >> 8) & 0xFF));
+                reader.writeByte((byte) (r & 0xFF));
+                reader.writeByte((byte) ((r >> 8) & 0xFF));
+                reader.writeByte((byte) (a & 0xFF));
+                reader.writeByte((byte) ((a >> 8) & 0xFF));
+
+            }
+        };
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package com.aspose.imaging.internal.regex;
+
+import com.aspose.imaging.internal.ordered.IterableBase;
+import com.aspose.imaging.internal.ordered.OrderedCollection;
+import com.aspose.imaging.internal.ordered.OrderedIterable;
+import com.aspose.imaging.internal.core.ImageItem;
+import com.aspose.imaging.system.collections.Generic.List;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.regex.Matcher;
+
+/**
+ * Groups of one regex match, read from that match's Matcher. Index 0 is the whole match.
+ */
+public class GroupCollection implements OrderedCollection, OrderedIterable {
+    private List<String> names;
+    private RegexMatch match;
+    private Matcher matcher;
+    private List<Group> groupCache;
+    private static Method matchedGroupIndexMethod = null;
+
+    GroupCollection(RegexMatch match, List<String> names) {
+        this.match = match;
+        this.names = names;
+        // Shares the match's Matcher, so the groups show its state at the moment they are first
+        // built.
+        matcher = RegexMatch.getMatcher(this.match);
+    }
+
+    public Group getGroup(int groupnum) {
+        // Out-of-range numbers, negative ones included, yield Group.EMPTY instead of throwing.
+        if (groupnum < getCount() && groupnum >= 0) {
+            return getGroups().get(groupnum);
+        }
+        return Group.EMPTY;
+    }
+
+    /**
+     * Builds one Group per group number. Unmatched groups, and every group of a failed match,
+     * become Group.EMPTY. Groups past the end of names get an empty name.
+     */
+    private void buildGroups() {
+        int count = getCount();
+        groupCache = new List<>(count);
+
+        for (int i = 0; i < count; ++i) {
+            String value = null;
+
+            if (match.isSuccess()) {
+                value = matcher.group(i);
+            }
+
+            if (value == null) {
+                groupCache.add(Group.EMPTY);
+            } else if (i >= names.size()) {
+                groupCache.add(new Group(value, "", true));
+            } else {
+                String all = matcher.group(0);
+                String name = names.get(i);
+                groupCache.add(new Group(value, all, name, true, i));
+            }
+        }
+    }
+
+    private List<Group> getGroups() {
+        if (groupCache == null) {
+            buildGroups();
+        }
+        return groupCache;
+    }
+
+
+    public int getCount() {
+        // groupCount leaves out group 0, hence the +1. A pattern with two capturing groups gives
+        // 3.
+        return matcher.groupCount() + 1;
+    }
+
+    public Group getGroupByName(String name) {
+        return getGroup(lookupGroupIndex(name));
+    }
+
+    private int lookupGroupIndex(String name) {
+        try {
+            // The Method is looked up once and cached statically, since every instance reflects on
+            // the same Matcher class.
+            if (matchedGroupIndexMethod == null) {
+                // named groups are resolved through a non-public Matcher method
+                matchedGroupIndexMethod = matcher.getClass().getDeclaredMethod("getMatchedGroupIndex", String.class);
+                matchedGroupIndexMethod.setAccessible(true);
+            }
+            // Each reflection failure is rethrown as UnsupportedOperationException with the cause
+            // kept.
+            return ((Integer) matchedGroupIndexMethod.invoke(matcher, name));
+        } catch (NoSuchMethodException e) {
+            throw new UnsupportedOperationException(e.getMessage(), e);
+        } catch (IllegalAccessException e) {
+            throw new UnsupportedOperationException(e.getMessage(), e);
+        } catch (InvocationTargetException e) {
+            throw new UnsupportedOperationException(e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public int size() {
+        return getCount();
+    }
+
+    @Override
+    public boolean isSynchronized() {
+        return false;
+    }
+
+    @Override
+    public Object getSyncRoot() {
+        return getGroups();
+    }
+
+    @Override
+    public void copyTo(ImageItem array, int index) {
+        getGroups().copyTo(array, index);
+    }
+
+    @Override
+    public IterableBase iterator_2() {
+        return getGroups().iterator_4();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return iterator_2();
+    }
+}

@@ -1,0 +1,148 @@
+package com.aspose.imaging.internal.regex2;
+
+import com.aspose.imaging.internal.collections.BasicCollection;
+import com.aspose.imaging.internal.collections.CollectionEnumerator;
+import com.aspose.imaging.internal.collections.GenericCollection;
+import com.aspose.imaging.internal.ordered.ArrayAdapter;
+import com.aspose.imaging.system.collections.Generic.List;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.regex.Matcher;
+
+/**
+ * Groups of one RegexMatch, indexed as in java.util.regex: 0 is the whole match and
+ * 1..groupCount() are the capturing groups. Groups are built on first access.
+ */
+public class GroupCollection implements GenericCollection, BasicCollection
+{
+	private List<String> names;
+	private RegexMatch match;
+	private Matcher matcher;
+	private List<Group> groupCache;
+
+	private static Method groupIndexMethod = null;
+
+	GroupCollection(RegexMatch match, List<String> names) {
+		this.match = match;
+		this.names = names;
+		this.matcher = RegexMatch.getMatcher(this.match);
+	}
+
+	/**
+	 * An out-of-range index yields Group.EMPTY rather than throwing.
+	 */
+	public Group get2(int index) {
+		if(index >= getCount() || index < 0)
+		{
+			return Group.EMPTY;
+		}
+		return getGroupCache().get(index);
+	}
+
+	/**
+	 * A failed match or a group that took no part gives Group.EMPTY. Indexes past the parsed names
+	 * get no sub-pattern. All others keep the whole match text and their own sub-pattern, so their
+	 * nested groups can be collected later.
+	 */
+	private void buildGroups() {
+		int matchedCount = getCount();
+		groupCache = new List<Group>(matchedCount);
+
+		for(int i=0; i<matchedCount; i++)
+		{
+			String groupValue = null;
+			if(this.match.isSuccess()) groupValue = this.matcher.group(i);
+
+			if(groupValue==null) {
+				groupCache.add(Group.EMPTY);
+			}
+			else if(i >= this.names.size()) {
+				groupCache.add(new Group(groupValue, "", true));
+			}
+			else {
+				String groupStr = matcher.group(0);
+				String patternStr = this.names.get(i);
+
+				groupCache.add(new Group(groupValue, groupStr, patternStr, true, i));
+			}
+		}
+	}
+
+	/**
+	 * Gets the group cache
+	 */
+	private List<Group> getGroupCache() {
+		if(this.groupCache==null)
+		{
+			buildGroups();
+		}
+		return this.groupCache;
+	}
+
+	/**
+	 * groupCount() excludes group 0, hence +1; "(a)(b)" gives 3.
+	 */
+	public int getCount() {
+		return this.matcher.groupCount() + 1;
+	}
+
+	public Group getByName(String key) {
+		return this.get2(getGroupIndex(key));
+	}
+
+	/**
+	 * Returns the index of the named group by calling the matcher's internal lookup through reflection
+	 */
+	private int getGroupIndex(String key) {
+		try {
+			// First, get the Method
+			if(groupIndexMethod == null) {
+				// The Method is cached in a static field shared by all instances and is taken from
+				// the first matcher's runtime class. Lookup and call failures surface as
+				// UnsupportedOperationException.
+				groupIndexMethod = this.matcher.getClass().getDeclaredMethod("getMatchedGroupIndex", String.class);
+				// Set its accessibility to true
+				groupIndexMethod.setAccessible(true);
+			}
+			// Invoke the Method
+			return (int)groupIndexMethod.invoke(this.matcher, key);
+		} catch (NoSuchMethodException e) {
+			throw new UnsupportedOperationException(e.getMessage(), e);
+		} catch (IllegalAccessException e) {
+			throw new UnsupportedOperationException(e.getMessage(), e);
+		} catch (InvocationTargetException e) {
+			throw new UnsupportedOperationException(e.getMessage(), e);
+		}
+	}
+
+	@Override
+	public int size() {
+		return this.getCount();
+	}
+
+	@Override
+	public boolean isSynchronized() {
+		return false;
+	}
+
+	@Override
+	public Object getItems() {
+		return getGroupCache();
+	}
+
+	@Override
+	public void copyTo(ArrayAdapter dest, int index)
+	{
+		getGroupCache().copyTo(dest, index);
+	}
+	@Override
+	public CollectionEnumerator iterator_3() {
+		return (CollectionEnumerator)getGroupCache().iterator_4();
+	}
+	@Override
+	public Iterator iterator() {
+		return iterator_3();
+	}
+}

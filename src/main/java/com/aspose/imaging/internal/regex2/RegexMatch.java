@@ -1,0 +1,196 @@
+package com.aspose.imaging.internal.regex2;
+
+import com.aspose.imaging.system.collections.Generic.List;
+
+import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One match of a Pattern on an input, backed by a live Matcher. Text, start and length are read
+ * from the matcher's current state.
+ */
+public class RegexMatch extends Group
+{
+	private Matcher matcher;
+	private boolean success;
+	private GroupCollection groupCollection;
+
+	RegexMatch(Pattern p, String input) {
+		super(input, p.pattern(), false);
+		this.matcher = p.matcher(input);
+		this.success = matcher.find();
+	}
+
+	/**
+	 * Matcher.find(int) resets the matcher and throws IndexOutOfBoundsException when index is
+	 * outside the input.
+	 */
+	RegexMatch(Pattern pattern, String input, int index) {
+		super(input, pattern.pattern(), false);
+		this.matcher =pattern.matcher(input);
+		this.success = matcher.find(index);
+	}
+
+	/**
+	 * The current match text is read before the matcher advances, and the new object shares the
+	 * same Matcher. The matcher must already hold a match, or group() throws
+	 * IllegalStateException.
+	 */
+	private RegexMatch(Matcher matcher) {
+		super(matcher.group(), false);
+		this.matcher = matcher;
+		this.success = this.matcher.find();
+	}
+
+	public GroupCollection getGroupCollection() {
+		if(this.groupCollection==null) {
+			List<String> names = parseGroupPatterns();
+			this.groupCollection = new GroupCollection(this, names);
+		}
+		return this.groupCollection;
+	}
+
+	/**
+	 * Returns the whole pattern as group 0, then the inner text of each top-level capturing group
+	 * in order. Text inside unescaped [...] is skipped, and "(?" groups and nested groups are not
+	 * listed. For example, "(a(b))(?:c)(d)" gives "(a(b))(?:c)(d)", "a(b)", "d".
+	 */
+	private List<String> parseGroupPatterns(){
+		final String pattern = this.pattern;
+		final List<String> groupPatterns = new List<String>();
+
+		int groupLevel=0;
+		List<Span> groupPatternSpans = new List<Span>();
+		Span sb= new Span();
+		int segments = 0;
+		// parse pattern
+		final int patternLen = pattern.length();
+		for(int i=0;i<patternLen;++i){
+
+			// if open square bracket - then start skipping from segments
+			if(pattern.charAt(i) == '[' && !isEscaped(pattern, i)) {
+				// Brackets fall through to the group checks below, but match neither '(' nor ')'.
+				++segments;
+			} else if(pattern.charAt(i) == ']' && !isEscaped(pattern, i)) {
+				--segments;
+			} else if(segments > 0) {
+				continue;	// our group is in segments - skip it
+			}
+
+			//match open and closed group brackets
+			if(pattern.charAt(i) == '(')
+			{
+				++groupLevel;
+				//if this is an escaped bracket, do not process it
+				if(groupLevel <= 1 && !(i > 0 && pattern.charAt(i-1)=='\\') && pattern.charAt(i+1)!='?' && !(i>0 && pattern.charAt(i-1)=='\\' && i>1 && pattern.charAt(i-2)!='\\')){
+					//set start of group
+					sb.start = i+1;
+				}
+			}
+
+			else if(pattern.charAt(i) == ')'){
+				--groupLevel;
+				//if this is an escaped bracket, do not process it
+				if(groupLevel <= 0 && (pattern.charAt(i-1)!='\\' || (i > 1 && pattern.charAt(i-2)=='\\'))){
+					if(sb.start >= 0)
+					{
+						sb.end = i;
+
+						groupPatternSpans.add(sb);
+
+						sb = new Span();
+					}
+				}
+
+			}
+
+		}
+		// Add whole pattern - group 0
+		groupPatterns.addItem(pattern);
+		Iterator spans = groupPatternSpans.iterator_4();
+		while(spans.hasNext()) {
+			Span s = (Span) spans.next();
+			// Add the top-level group patterns in order
+			groupPatterns.add(pattern.substring(s.start, s.end));
+		}
+		return groupPatterns;
+	}
+	/**
+	 * Half-open range [start, end) of a group's inner text; -1 means unset.
+	 */
+	private class Span {
+		private int start = -1;
+		private int end = -1;
+		private Span() {}
+		private Span(int start, int end){
+			this.start= start;
+			this.end = end;
+		}
+	}
+	/**
+	 * A character is escaped when an odd number of backslashes directly precede it: one escapes
+	 * it, two do not.
+	 */
+	private boolean isEscaped(String pattern,int index){
+
+		boolean escaped = false;
+		int pos = index;
+
+		for (;--pos >= 0;) {
+
+			if (pattern.charAt(pos) == '\\') {
+				escaped = !escaped;
+			} else {
+				break;
+			}
+		}
+
+		return escaped;
+	}
+
+	@Override
+	public boolean isSuccess() {
+		return this.success;
+	}
+
+	public int start()
+	{
+		return this.matcher.start();
+	}
+
+	/**
+	 * Measured on the matcher's current match, not on the stored text.
+	 */
+	@Override
+	public int length2()
+	{
+		return this.matcher.end() - this.matcher.start();
+	}
+
+	@Override
+	public String getText()
+	{
+		return this.matcher.group();
+	}
+
+	@Override
+	public String toString() {
+		return getText();
+	}
+
+	public RegexMatch copy()
+	{
+		return new RegexMatch(this.matcher);
+	}
+
+	public static Matcher getMatcher(RegexMatch m) {
+		if(m==null) return null;
+		return m.matcher;
+	}
+
+	public static RegexMatch wrap(Matcher m) {
+		if(m==null) return null;
+		return new RegexMatch(m);
+	}
+}
