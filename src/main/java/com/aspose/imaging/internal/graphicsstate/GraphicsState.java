@@ -15,6 +15,7 @@ import java.awt.geom.AffineTransform;
 public class GraphicsState {
 
     private AffineTransform transform;
+    private AffineTransform defaultTransform;
     private java.awt.Shape clip;
     private Stroke stroke;
     private Paint paint;
@@ -28,6 +29,7 @@ public class GraphicsState {
      */
     public GraphicsState(Graphics2D graphics, AffineTransform defaultTransform){
         transform = graphics.getTransform();
+        this.defaultTransform = defaultTransform;
         try {
             graphics.setTransform(defaultTransform);
             clip = graphics.getClip();
@@ -43,10 +45,11 @@ public class GraphicsState {
     }
 
     public void restore(Graphics2D graphics){
-        graphics.setTransform(transform);
         // setClip interprets the shape in the user space of the transform set just before it, so
-        // these two calls must stay in this order.
+        // the clip goes back under the default transform it was captured under.
+        graphics.setTransform(defaultTransform);
         graphics.setClip(clip);
+        graphics.setTransform(transform);
         graphics.setStroke(stroke);
         graphics.setPaint(paint);
         graphics.setFont(font);
