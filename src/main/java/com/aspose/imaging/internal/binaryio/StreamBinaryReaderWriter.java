@@ -538,11 +538,11 @@ public class StreamBinaryReaderWriter {
             // received.
             int size = stream.read(buffer, startIndex + index, length);
             if (size == -1) {
+                // Only the part of the requested range that was not read is zeroed.
+                Arrays.fill(buffer, startIndex + index, startIndex + index + length, (byte) 0);
                 if (index != 0) {
-                    Arrays.fill(buffer, index, buffer.length, (byte) 0);
                     throw new IOException("Unexpected end of stream!");
                 }
-                Arrays.fill(buffer, (byte) 0);
                 break;
             }
             length -= size;

@@ -27,7 +27,7 @@ public final class OrNotComposite extends BlendCompositeContext
         int maxY = rectangle.y + rectangle.height;
         if (this.opaqueMode)
         {
-            // Only source pixels with at least half alpha are combined, written fully opaque
+            // Only source pixels with at least half alpha are combined
             for (int x = rectangle.x; x < maxX; x++)
             {
                 for (int y = rectangle.y; y < maxY; y++)
@@ -52,7 +52,7 @@ public final class OrNotComposite extends BlendCompositeContext
                             // gives 60.
                             combined = 16777215 | (((16711680 & srcRgb) >> 16) + ((65280 & srcRgb) >> 8) + (srcRgb & 255)) / 3 << 24;
                         }
-                        dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(combined | -16777216, dstElements));
+                        dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(combined, dstElements));
                     }
                 }
             }

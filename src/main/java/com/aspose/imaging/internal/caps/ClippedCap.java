@@ -1,6 +1,6 @@
 package com.aspose.imaging.internal.caps;
 
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.geometry.Orientation;
 
 public class ClippedCap extends CapBase

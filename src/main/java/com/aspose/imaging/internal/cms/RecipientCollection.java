@@ -3,7 +3,7 @@ package com.aspose.imaging.internal.cms;
 import com.aspose.imaging.internal.collections.ICollection;
 import com.aspose.imaging.internal.collections.IEnumerable;
 import com.aspose.imaging.internal.ordered.ObjectList;
-import com.aspose.imaging.internal.system.ImageItem;
+import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.internal.x509.X509Certificate2;
 import com.aspose.imaging.internal.x509.X509Certificate2Collection;
 

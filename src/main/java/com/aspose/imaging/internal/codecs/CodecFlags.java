@@ -65,13 +65,22 @@ public final class CodecFlags extends Enum
 	public static final int User = 0x00040000;
 
 	/**
-	 * Processing mode values; registered with the same definition as the codec flags.
+	 * Processing mode values, registered with their own names None to Four.
 	 */
 	public static final class ProcessingMode extends Enum
 	{
 		static
 		{
-			Enum.register(new FlaggedEnumDefinition(ProcessingMode.class, Integer.class));
+			Enum.register(new Enum.SimpleEnum(ProcessingMode.class, Integer.class)
+			{
+				{
+					addConstant("None", 0L);
+					addConstant("One", 1L);
+					addConstant("Two", 2L);
+					addConstant("Three", 3L);
+					addConstant("Four", 4L);
+				}
+			});
 		}
 
 		/**

@@ -17,10 +17,9 @@ public final class CodecInfo implements Cloneable
 	 */
 	public static CodecInfo[] getRegisteredCodecs()
 	{
-		// Each returned entry is a shallow clone made by Object.clone. Reassigning a field on it
-		// leaves the registered instance unchanged, but reference fields such as the Guids and the
-		// signature and mask arrays are shared with it. The order follows HashMap iteration and is
-		// unspecified.
+		// Each returned entry is a clone with Guids of its own, so its setters leave the registered
+		// instance unchanged; the signature and mask arrays are shared with it. The order follows
+		// HashMap iteration and is unspecified.
 		HashMap map = CodecRegistry.getRegisteredCodecs();
 		CodecInfo[] result = new CodecInfo[map.size()];
 		int i = 0;
@@ -38,6 +37,17 @@ public final class CodecInfo implements Cloneable
 	}
 
 	private Guid formatGuid = new Guid();
+
+	@Override
+	protected Object clone() throws CloneNotSupportedException
+	{
+		CodecInfo copy = (CodecInfo) super.clone();
+		copy.formatGuid = new Guid();
+		copy.flagsGuid = new Guid();
+		copy.setFormatGuid(this.formatGuid);
+		copy.setFlagsGuid(this.flagsGuid);
+		return copy;
+	}
 
 	/**
 	 * returns the format uid. 
@@ -189,17 +199,16 @@ public final class CodecInfo implements Cloneable
 	 */
 	public static CodecInfo[] getCodecTemplates()
 	{
-		// Builds new instances field by field instead of cloning. formatGuid and flagsGuid are
-		// assigned directly, bypassing the setters, so each result shares its Guid and array
-		// objects with the template. The order is unspecified.
+		// Builds new instances field by field instead of cloning. The Guids are copied into each
+		// result's own, while the arrays are shared with the template. The order is unspecified.
 		HashMap map = CodecRegistry.getCodecTemplates();
 		CodecInfo[] result = new CodecInfo[map.size()];
 		int index = 0;
 		for (Object codecInfo : map.values())
 		{
 			result[index] = new CodecInfo();
-			result[index].formatGuid = ((CodecInfo)codecInfo).formatGuid;
-			result[index].flagsGuid = ((CodecInfo)codecInfo).flagsGuid;
+			result[index].setFormatGuid(((CodecInfo)codecInfo).formatGuid);
+			result[index].setFlagsGuid(((CodecInfo)codecInfo).flagsGuid);
 			result[index].name = ((CodecInfo)codecInfo).name;
 			result[index].mimeType = ((CodecInfo)codecInfo).mimeType;
 			result[index].version = ((CodecInfo)codecInfo).version;

@@ -119,7 +119,7 @@ public final class FrameDimension
         {
             // Computed once and stored in name, so an unnamed instance keeps returning its first
             // string: "[FrameDimension: ", the formatted Guid, then "]".
-            this.name = com.aspose.imaging.internal.common.StringFormatter.format("[FrameDimension: {0}]", new Object[]{this.guid.toFormattedString()});
+            this.name = com.aspose.imaging.internal.system.StringFormatter.format("[FrameDimension: {0}]", new Object[]{this.guid.toFormattedString()});
         }
 
         return this.name;

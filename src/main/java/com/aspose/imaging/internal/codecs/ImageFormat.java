@@ -91,9 +91,7 @@ public final class ImageFormat
 	 */
 	public boolean isMetafile()
 	{
-		// Compares against the cached static fields directly, not the getters. A field whose
-		// getter has not yet run is null and never matches.
-		return equals(emfFormat) || equals(wmfFormat);
+		return equals(getEmf()) || equals(getWmf());
 	}
 
 	/**
@@ -103,9 +101,9 @@ public final class ImageFormat
 	public boolean isBitmap()
 	{
 		// Checking isMetafile first keeps the answers exclusive: a format reported as vector is
-		// never also reported as bitmap. The same null-field rule as isMetafile applies.
-		return !this.isMetafile() && (equals(bmpFormat) || equals(exifFormat) || equals(gifFormat)
-				|| equals(iconFormat) || equals(jpegFormat) || equals(memoryBmpFormat) || equals(pngFormat) || equals(tiffFormat));
+		// never also reported as bitmap.
+		return !this.isMetafile() && (equals(getBmp()) || equals(getExif()) || equals(getGif())
+				|| equals(getIcon()) || equals(getJpeg()) || equals(getMemoryBmp()) || equals(getPng()) || equals(getTiff()));
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package com.aspose.imaging.internal.codecs;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.imaging.internal.common.ImageItem;
 import com.aspose.imaging.internal.ordered.ObjectList;
 
 import java.util.Iterator;
@@ -18,8 +17,8 @@ public class ItemCursor implements Iterable<CursorItem>
 		return items.size();
 	}
 	
-	public void insertAt(ImageItem item, int position){
-		items.insertItem(item, position);
+	public void insertAt(CursorItem item, int position){
+		items.insertItem(position, item);
 	}
 	
 	@Override
@@ -75,7 +74,7 @@ public class ItemCursor implements Iterable<CursorItem>
 	}
 	
 	private int checkIndex(int position) {
-		if (position >= getCount()) {
+		if (position < 0 || position >= getCount()) {
 			throw new ArgumentException("Position is out of range!");
 		}
 		return position;

@@ -7,16 +7,16 @@ import java.awt.RenderingHints;
 import java.awt.image.ColorModel;
 
 public abstract class AbstractCompositeContext implements CompositeContext {
-    ColorModel srcModel;
-    ColorModel dstModel;
-    boolean preferQuality;
+    protected ColorModel srcColorModel;
+    protected ColorModel dstColorModel;
+    protected boolean preferQuality;
 
     final int threshold = 25;
     RenderingHints hints;
 
-    AbstractCompositeContext(ColorModel srcModel, ColorModel dstModel, RenderingHints hints) {
-        this.srcModel = srcModel;
-        this.dstModel = dstModel;
+    protected AbstractCompositeContext(ColorModel srcModel, ColorModel dstModel, RenderingHints hints) {
+        this.srcColorModel = srcModel;
+        this.dstColorModel = dstModel;
         this.hints = hints;
 
         // Without hints, or when PREFER_QUALITY is absent or not a Boolean, quality preference

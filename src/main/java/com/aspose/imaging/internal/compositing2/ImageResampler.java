@@ -81,8 +81,8 @@ public class ImageResampler {
             int srcRowY = rowSourceY.get(row);
             int trgtRowY = rowTargetY.get(row);
             // Entries are ordered by target row, so a row is complete once the next entry moves to
-            // another target row. The last entry is compared against 0.
-            int nextTrgRowY = (row < rowsCount - 1) ? rowTargetY.get(row + 1) : 0;
+            // another target row. The last entry is compared against -1, so it always completes.
+            int nextTrgRowY = (row < rowsCount - 1) ? rowTargetY.get(row + 1) : -1;
 
             // loop through columns of the source
             for (int col = 0; col < colsCount; col++) {

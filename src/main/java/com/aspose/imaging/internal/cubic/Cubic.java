@@ -3,10 +3,6 @@ package com.aspose.imaging.internal.cubic;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 
 public class Cubic {
-    public static interface RowSource {
-        void fillRow(LineIntersector rowIntersector, RowBuffer rowSpans);
-    }
-
     public Cubic() {
     }
 

@@ -2,7 +2,7 @@ package com.aspose.imaging.internal.emfplus2;
 
 import com.aspose.imaging.internal.diagnostics.Debug;
 import com.aspose.imaging.internal.lang.ObjectExtensions;
-import com.aspose.imaging.internal.lang.StringFormatter;
+import com.aspose.imaging.internal.system.StringFormatter;
 import com.aspose.imaging.system.collections.Generic.List;
 import com.aspose.imaging.system.io.Stream;
 

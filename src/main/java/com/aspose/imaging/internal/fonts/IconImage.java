@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.fonts;
 
+import com.aspose.imaging.Size;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.IO.FileNotFoundException;
@@ -7,7 +8,7 @@ import com.aspose.imaging.internal.annotations.Browsable;
 import com.aspose.imaging.internal.drawing.FrameDimensions;
 import com.aspose.imaging.internal.drawing.ImageFormats;
 import com.aspose.imaging.internal.ordered.ResettableEnumerator;
-import com.aspose.imaging.internal.ordered.TypeInfo;
+import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.internal.streams.StreamUtils;
 import com.aspose.imaging.system.IDisposable;
 import com.aspose.imaging.system.SerializableAttribute;

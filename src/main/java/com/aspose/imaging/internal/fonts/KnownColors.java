@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.fonts;
 
+import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.ordered.StringHelper;
 

@@ -1,5 +1,7 @@
 package com.aspose.imaging.internal.fonts;
 
+import com.aspose.imaging.internal.drawing.ArgbColor;
+
 /**
  * Provides lazily created, shared ColorValue instances for the predefined ArgbColor values.
  */

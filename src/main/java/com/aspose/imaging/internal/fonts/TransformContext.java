@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.fonts;
 
+import com.aspose.imaging.internal.geometry.Matrix;
 import com.aspose.imaging.internal.transforms.TransformFactory;
 import com.aspose.imaging.internal.units.Resolution;
 import java.awt.geom.AffineTransform;

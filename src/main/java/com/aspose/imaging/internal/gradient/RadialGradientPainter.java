@@ -1,20 +1,21 @@
 package com.aspose.imaging.internal.gradient;
 
-import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.cubic.VectorMath;
 import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
-import com.aspose.imaging.internal.brushes.GradientColors;
+import com.aspose.imaging.internal.drawing2d.ColorBlend;
 import com.aspose.imaging.internal.brushes.GradientDefinition;
-import com.aspose.imaging.internal.segments.LinearSegment;
-import com.aspose.imaging.internal.segments.SegmentIndex;
-import com.aspose.imaging.internal.segments.SmoothSegment;
+import com.aspose.imaging.internal.gradientcontext.InterpolatingRenderer;
+import com.aspose.imaging.internal.shading.GradientPath;
+import com.aspose.imaging.internal.shading.GradientSample;
+import com.aspose.imaging.internal.shading.GradientSpan;
 
 /**
  * Paints segments whose blend weight falls from 1 at the segment's own point to 0 where the ray
  * through the sample point leaves the segment index.
  */
-public class RadialGradientPainter extends GradientPainter<SmoothSegment> {
+public class RadialGradientPainter extends InterpolatingRenderer<GradientSpan> {
     public enum CycleMode {
         NO_CYCLE,
         REFLECT,
@@ -31,8 +32,8 @@ public class RadialGradientPainter extends GradientPainter<SmoothSegment> {
     }
 
     @Override
-    public ArgbColor computeColor(float x, float y, SmoothSegment data) {
-        GradientColors stops = definition.getStopsView();
+    public ArgbColor computeColor(float x, float y, GradientSpan data) {
+        ColorBlend stops = source.getStopsView();
         ArgbColor[] colors = stops.getColors();
         float[] offsets = stops.getPositions();
         // inside the segment only the last two stops are blended
@@ -51,10 +52,10 @@ public class RadialGradientPainter extends GradientPainter<SmoothSegment> {
      * Blend is 1 - |point - segment point| / |hit - segment point|. A point halfway to the hit
      * gives 0.5, and a point on the boundary gives 0.
      */
-    private double computeBlend(float x, float y, SmoothSegment data) {
+    private double computeBlend(float x, float y, GradientSpan data) {
         PointF point = new PointF(x, y);
-        SegmentIndex index = data.index;
-        LinearSegment segment = index.locate(point);
+        GradientPath index = data.path;
+        GradientSample segment = index.locate(point);
         double blend;
         // A point equal to the segment point would give a zero-length ray, so it takes full weight
         // instead.

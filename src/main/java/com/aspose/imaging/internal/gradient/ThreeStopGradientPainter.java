@@ -1,17 +1,18 @@
 package com.aspose.imaging.internal.gradient;
 
-import com.aspose.imaging.internal.cubic.LineIntersector;
+import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.cubic.VectorMath;
 import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.brushes.GradientDefinition;
-import com.aspose.imaging.internal.segments.LinearSegment;
+import com.aspose.imaging.internal.gradientcontext.BlendingRenderer;
+import com.aspose.imaging.internal.shading.GradientSample;
 
 /**
  * Sums three colors, each weighted by the point's distance along its own edge: the fallback color
  * on edge A, colorA on edge B and colorB on edge C.
  */
-public class ThreeStopGradientPainter extends MultiStopPainter<LinearSegment> {
+public class ThreeStopGradientPainter extends BlendingRenderer<GradientSample> {
     public enum CycleMode {
         NO_CYCLE,
         REFLECT,
@@ -28,7 +29,7 @@ public class ThreeStopGradientPainter extends MultiStopPainter<LinearSegment> {
     }
 
     @Override
-    public ArgbColor computeColor(float x, float y, LinearSegment data) {
+    public ArgbColor computeColor(float x, float y, GradientSample data) {
         ArgbColor totalColor = null;
 
         PointF point = new PointF(x, y);
@@ -43,7 +44,7 @@ public class ThreeStopGradientPainter extends MultiStopPainter<LinearSegment> {
         // Weight is 1 at data.point and falls linearly. A hit 3 units away on an edge of length 12
         // gives 0.75.
         double alphaA = 1f - VectorMath.distance(intPtA, data.point) / data.lengthA;
-        ArgbColor colA = scale(definition.getFallbackColor(), alphaA);
+        ArgbColor colA = scale(source.getFallbackColor(), alphaA);
 
         LineIntersector liB = LineIntersector.of(data.lineB, point);
         PointF intPtB = liB.intersect(data.edgeB);

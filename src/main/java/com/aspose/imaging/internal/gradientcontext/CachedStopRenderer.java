@@ -1,8 +1,8 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
@@ -12,7 +12,7 @@ import java.util.List;
 public class CachedStopRenderer extends GradientRendererBase<GradientSample> {
     private List<ArgbColor[]> segmentColors;
 
-    public CachedStopRenderer(GradientContext source) {
+    public CachedStopRenderer(GradientDefinition source) {
         super(source);
         // Segment colors are built once here and reused for every pixel.
         this.segmentColors = createSegmentColors();

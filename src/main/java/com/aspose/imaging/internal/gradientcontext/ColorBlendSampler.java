@@ -1,19 +1,19 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.pathgradient.GradientPath;
-import com.aspose.imaging.internal.pathgradient.GradientSample;
-import com.aspose.imaging.internal.pathgradient.GradientSpan;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.shading.GradientPath;
+import com.aspose.imaging.internal.shading.GradientSample;
+import com.aspose.imaging.internal.shading.GradientSpan;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
 
 /**
  * Blends the center color with the color of the path sample found for the point.
  */
-public class ColorBlendSampler extends GradientPaintContextFactory<GradientSpan> {
-    public ColorBlendSampler(GradientContext context) {
+public class ColorBlendSampler extends SamplerBase<GradientSpan> {
+    public ColorBlendSampler(GradientDefinition context) {
         super(context);
     }
 
@@ -30,22 +30,22 @@ public class ColorBlendSampler extends GradientPaintContextFactory<GradientSpan>
 
         double t;
 
-        // When the point coincides with sample.start, the line through both is undefined, so t is
+        // When the point coincides with sample.center, the line through both is undefined, so t is
         // fixed at 1.
-        if (sample.start.equals(point)) {
+        if (sample.center.equals(point)) {
             t = 1;
         }
         else {
-            PointF intersection = new LineIntersector(sample.start, point).intersect(path.boundary);
+            PointF intersection = new LineIntersector(sample.center, point).intersect(path.boundary);
 
             // Missing the boundary falls back to the same t as the coincident case.
             if (intersection == null) {
                 t = 1;
             }
             else {
-                double a = PointMath.distance(point, sample.start);
-                double b = PointMath.distance(intersection, sample.start);
-                // t shrinks as the point nears the boundary. A point 2 units from start with the
+                double a = PointMath.distance(point, sample.center);
+                double b = PointMath.distance(intersection, sample.center);
+                // t shrinks as the point nears the boundary. A point 2 units from the center with the
                 // boundary 8 away gives t = 1 - 0.25 = 0.75.
                 t = 1 - (a / b);
             }

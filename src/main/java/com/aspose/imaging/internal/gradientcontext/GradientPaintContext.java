@@ -1,16 +1,10 @@
 package com.aspose.imaging.internal.gradientcontext;
 
 import com.aspose.imaging.internal.cubic.VectorMath;
-import com.aspose.imaging.internal.gradient.ColorLinearRenderer;
 import com.aspose.imaging.internal.gradient.GradientRenderer;
-import com.aspose.imaging.internal.gradient.IndexedRenderer;
-import com.aspose.imaging.internal.gradient.InterpolatedRenderer;
 import com.aspose.imaging.internal.gradient.RadialGradientPainter;
-import com.aspose.imaging.internal.gradient.ReflectRenderer;
 import com.aspose.imaging.internal.gradient.ShearRenderer;
-import com.aspose.imaging.internal.gradient.SolidRenderer;
 import com.aspose.imaging.internal.gradient.ThreeStopGradientPainter;
-import com.aspose.imaging.internal.gradient.TransformRenderer;
 import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.brushes.GradientDefinition;
@@ -18,9 +12,9 @@ import com.aspose.imaging.internal.brushes.GradientStops;
 import com.aspose.imaging.internal.brushes.GradientTransform;
 import com.aspose.imaging.internal.brushes.PathShape;
 import com.aspose.imaging.internal.brushes.PolygonPoints;
-import com.aspose.imaging.internal.segments.LinearSegment;
 import com.aspose.imaging.internal.segments.Segment;
-import com.aspose.imaging.internal.segments.SmoothSegment;
+import com.aspose.imaging.internal.shading.GradientSample;
+import com.aspose.imaging.internal.shading.GradientSpan;
 import com.aspose.imaging.internal.shading.PaintSegmentRenderer;
 
 import java.awt.PaintContext;
@@ -151,7 +145,7 @@ public class GradientPaintContext implements PaintContext {
     }
 
     /**
-     * One segment per polygon edge; the last edge closes back to point 0. SmoothSegment is used
+     * One segment per polygon edge; the last edge closes back to point 0. GradientSpan is used
      * only when all colors are equal and the focus is nonzero.
      */
     private List<Segment> buildSegments(GradientDefinition source, PolygonPoints polygon, ArgbColor[] ownColors) {
@@ -164,7 +158,7 @@ public class GradientPaintContext implements PaintContext {
 
             if (!hasColorVariation && hasTransform()) {
                 result.add(
-                    new SmoothSegment(
+                    new GradientSpan(
                         origin,
                         p1, p2,
                         ownColors[i], ownColors[next],
@@ -173,7 +167,7 @@ public class GradientPaintContext implements PaintContext {
                 );
             } else {
                 result.add(
-                    new LinearSegment(
+                    new GradientSample(
                         origin,
                         p1, p2,
                         ownColors[i], ownColors[next]
@@ -192,12 +186,12 @@ public class GradientPaintContext implements PaintContext {
         GradientStops stops = source.getStops();
         if (stops == null) {
             if (hasColorVariation) {
-                return new ColorLinearRenderer(source);
+                return new GradientStopsSampler(source);
             } else {
                 if (hasTransform()) {
                     return new RadialGradientPainter(source);
                 } else {
-                    return new SolidRenderer(source);
+                    return new ReflectGradientRenderer(source);
                 }
             }
         }
@@ -212,19 +206,19 @@ public class GradientPaintContext implements PaintContext {
                 return new ThreeStopGradientPainter(source);
             } else {
                 if (hasTransform()) {
-                    return new ReflectRenderer(source);
+                    return new ColorBlendSampler(source);
                 } else {
-                    return new IndexedRenderer(source, stopColors);
+                    return new GradientPointSampler(source, stopColors);
                 }
             }
         } else {
             if (hasColorVariation) {
-                return new InterpolatedRenderer(source);
+                return new MultiStopRenderer(source);
             } else {
                 if (hasTransform()) {
                     return new ShearRenderer(source);
                 } else {
-                    return new TransformRenderer(source);
+                    return new CachedStopRenderer(source);
                 }
             }
         }

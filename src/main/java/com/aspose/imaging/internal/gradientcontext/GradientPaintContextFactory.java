@@ -103,7 +103,7 @@ public class GradientPaintContextFactory {
             bounds.setX(c.getX());
             bounds.setWidth(bounds.getWidth() + dw);
         } else if (c.getX() > bounds.getRight()) {
-            float dw = c.getX() - bounds.getX();
+            float dw = c.getX() - bounds.getRight();
             bounds.setWidth(bounds.getWidth() + dw);
         }
 
@@ -112,7 +112,7 @@ public class GradientPaintContextFactory {
             bounds.setY(c.getY());
             bounds.setHeight(bounds.getHeight() + dh);
         } else if (c.getY() > bounds.getBottom()) {
-            float dh = c.getY() - bounds.getY();
+            float dh = c.getY() - bounds.getBottom();
             bounds.setHeight(bounds.getHeight() + dh);
         }
 

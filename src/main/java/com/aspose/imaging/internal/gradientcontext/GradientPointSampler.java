@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.pathgradient.GradientSample;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
 
@@ -11,11 +11,11 @@ import com.aspose.imaging.internal.geometry.PointMath;
  * Maps a point to a position on the sample's edge through a line from the sample's center
  * and reads the color ramp between the center color and the first surround color.
  */
-public class GradientPointSampler extends GradientPaintContextFactory<GradientSample> {
+public class GradientPointSampler extends SamplerBase<GradientSample> {
 
     private ArgbColor[] colorRamp;
 
-    public GradientPointSampler(GradientContext context, ArgbColor[] colors){
+    public GradientPointSampler(GradientDefinition context, ArgbColor[] colors){
 
         super(context);
         // Only the first surround color is used, so an empty array throws

@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.pathgradient.GradientSample;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * Maps a point to a position on the sample's edge through a line from the sample's center
  * and interpolates the color stops at that position.
  */
-public class GradientStopsSampler extends GradientPaintContext<GradientSample> {
+public class GradientStopsSampler extends SamplerBase<GradientSample> {
     
     protected List<ArgbColor[]> gradientStops;
 
-    public GradientStopsSampler(GradientContext context){
+    public GradientStopsSampler(GradientDefinition context){
         super(context);
         gradientStops = buildStops(context.getInterpolationColors().getColors());
     }

@@ -1,8 +1,8 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
@@ -12,7 +12,7 @@ import com.aspose.imaging.internal.geometry.PointMath;
  * colorA and colorB by the point's position between lines C and B.
  */
 public class MultiStopRenderer extends GradientRendererBase<GradientSample> {
-    public MultiStopRenderer(GradientContext source) {
+    public MultiStopRenderer(GradientDefinition source) {
         super(source);
     }
 
@@ -24,9 +24,8 @@ public class MultiStopRenderer extends GradientRendererBase<GradientSample> {
         if (intPt1 == null) {
             return null;
         }
-        // Unlike the other renderers, alpha1 is not inverted: it is 0 at data.point and grows
-        // toward the edge.
-        double alpha1 = PointMath.distance(intPt1, data.point) / data.lengthA;
+        // Weight is 1 at data.point and reaches 0 at the edge, as in the other renderers.
+        double alpha1 = 1f - PointMath.distance(intPt1, data.point) / data.lengthA;
 
         PointF intPtA = li.intersect(data.lineC);
         PointF intPtB = li.intersect(data.lineB);

@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.codecs.GradientStopsView;
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.drawing2d.ColorBlend;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.shading.GradientPath;
 import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.shading.GradientSpan;
@@ -16,12 +16,12 @@ import com.aspose.imaging.internal.geometry.PointMath;
  */
 public class RadialGradientRenderer extends InterpolatingRenderer<GradientSpan> {
 
-    public RadialGradientRenderer(GradientContext source) {
+    public RadialGradientRenderer(GradientDefinition source) {
         super(source);
     }
 
     public ArgbColor computeColor(float x, float y, GradientSpan span) {
-        GradientStopsView stops = source.getStopsView();
+        ColorBlend stops = source.getStopsView();
         ArgbColor[] colors = stops.getColors();
         float[] offsets = stops.getPositions();
         // inside the span only the last two stops are blended

@@ -1,12 +1,12 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.shading.GradientSample;
 
 public class ReflectGradientRenderer extends GradientStopsSampler {
-    public ReflectGradientRenderer(GradientContext source) {
+    public ReflectGradientRenderer(GradientDefinition source) {
         super(source);
     }
 

@@ -1,8 +1,8 @@
 package com.aspose.imaging.internal.gradientcontext;
 
-import com.aspose.imaging.internal.codecs.GradientContext;
-import com.aspose.imaging.internal.fonts.ArgbColor;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.brushes.GradientDefinition;
+import com.aspose.imaging.internal.drawing.ArgbColor;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.shading.GradientSample;
 import com.aspose.imaging.internal.geometry.LineIntersector;
 import com.aspose.imaging.internal.geometry.PointMath;
@@ -13,7 +13,7 @@ import com.aspose.imaging.internal.geometry.PointMath;
  */
 public class ThreeStopRenderer extends BlendingRenderer<GradientSample> {
 
-    public ThreeStopRenderer(GradientContext source) {
+    public ThreeStopRenderer(GradientDefinition source) {
         super(source);
     }
 

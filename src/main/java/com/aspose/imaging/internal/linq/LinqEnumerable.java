@@ -7,7 +7,7 @@ import com.aspose.imaging.internal.system.Convert;
 import com.aspose.imaging.internal.system.Decimal;
 import com.aspose.imaging.internal.system.Type;
 import com.aspose.imaging.internal.system.Sequence;
-import com.aspose.imaging.internal.system.ImageItem;
+import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.internal.comparers.Comparer;
 import com.aspose.imaging.internal.delegates.funcs.BiFunc;
 import com.aspose.imaging.internal.delegates.funcs.Func;

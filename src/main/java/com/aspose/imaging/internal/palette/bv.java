@@ -177,7 +177,7 @@ public final class bv
         @Override
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
-            com.aspose.imaging.internal.ix.a processor = cd.a(a, b);
+            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
             final Rectangle bounds = a.getBounds();
             processor.a(bounds, buffer);
             a.saveArgb32Pixels(bounds, buffer);

@@ -7,7 +7,7 @@ import com.aspose.imaging.RasterImage;
 import com.aspose.imaging.Rectangle;
 import com.aspose.imaging.internal.fb.c;
 import com.aspose.imaging.internal.kN.aD;
-import com.aspose.imaging.internal.pR.d;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.system.IDisposable;
 
 import java.util.ArrayList;
@@ -155,13 +155,13 @@ public final class bw
             result = new aK(source, (IRasterImageArgb32PixelLoader) loader);
             // For a c loader, the aK is rebuilt from that loader's restore method. The source
             // pixels are then rewritten once, using a processor seeded with the source hash XOR
-            // the ce.a_4 hash.
+            // the FrameCacheKeys.marker hash.
             if (loader instanceof c)
             {
                 aj restoreFirstFrameMethod = ((c) loader).a(source);
                 result = new aK(source, restoreFirstFrameMethod);
 
-                a tmp = new a(source, source.hashCode() ^ ce.a_4.hashCode());
+                a tmp = new a(source, source.hashCode() ^ FrameCacheKeys.marker.hashCode());
                 source.loadPartialArgb32Pixels(source.getBounds(), tmp);
             }
         }
@@ -172,7 +172,7 @@ public final class bw
 
         // A disposable is kept once per image even across re-registration. It is released when the
         // image is unregistered with a null loader.
-        IDisposable disposable = d.a(loader, IDisposable.class);
+        IDisposable disposable = Operators.as(loader, IDisposable.class);
         if (disposable != null)
         {
             List<Object> disposables;
@@ -207,7 +207,7 @@ public final class bw
         @Override
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
-            com.aspose.imaging.internal.ix.a processor = ce.a(a, b);
+            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
             final Rectangle bounds = a.getBounds();
             processor.a(bounds, buffer);
             a.saveArgb32Pixels(bounds, buffer);

@@ -7,8 +7,10 @@ import com.aspose.imaging.RasterImage;
 import com.aspose.imaging.Rectangle;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.imaging.internal.kN.aV;
+import com.aspose.imaging.internal.framecache.FrameCacheScope;
+import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.internal.kN.au;
+import com.aspose.imaging.internal.runtime.Operators;
 
 /**
  * Wrapper loader that registers itself with the image on construction and unregisters on dispose.
@@ -63,13 +65,13 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
         if (rowBuffer.length < itemCount)
         {
             throw new ArgumentOutOfRangeException("pixels",
-                    aV.a(new String[]{"The pixels array cannot have less values than specified rectangle. Expected at least ", au
+                    Strings.concat(new String[]{"The pixels array cannot have less values than specified rectangle. Expected at least ", au
                             .b(itemCount), " integer values."}));
         }
 
         // The seed matches the one used by bw's whole-image loader. When no processor is returned,
         // the rows pass through unchanged.
-        com.aspose.imaging.internal.ix.a processor = ce.a(b_3, b_3.hashCode() ^ ce.a_4.hashCode());
+        com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(b_3, b_3.hashCode() ^ FrameCacheKeys.marker.hashCode());
         if (processor != null)
         {
             processor.a(rowRectangle, rowBuffer);
@@ -77,13 +79,13 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
 
         // This runs after the processor has changed the rows and receives that same processor,
         // which may be null.
-        com.aspose.imaging.internal.iw.b.a(this).a(b_3, rowRectangle, rowBuffer, b_3.n(), processor);
+        FrameCacheScope.get(this).store(b_3, rowRectangle, rowBuffer, b_3.n(), processor);
 
         // unwrap nested loaders down to the innermost one
         IPartialArgb32PixelLoader target = a;
-        while (com.aspose.imaging.internal.pR.d.b(target, bz.class))
+        while (Operators.is(target, bz.class))
         {
-            target = ((bz) com.aspose.imaging.internal.pR.d.a(target, bz.class)).a;
+            target = ((bz) Operators.as(target, bz.class)).a;
         }
 
         // Only the innermost loader receives the rows. The process steps of intermediate bz
@@ -95,12 +97,12 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
     protected void releaseManagedResources()
     {
         // Unregisters from the image before the base release.
-        com.aspose.imaging.internal.iw.b.b(this);
+        FrameCacheScope.exit(this);
         super.releaseManagedResources();
     }
 
     private void c()
     {
-        com.aspose.imaging.internal.iw.b.a(this, b_3);
+        FrameCacheScope.enter(this, b_3);
     }
 }

@@ -1,11 +1,8 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.bitdepth.BitDepthConverter;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -16,19 +13,19 @@ public abstract class AbstractScaledUnpacker extends PixelUnpacker
 {
 
     protected AbstractScaledUnpacker(ImageSource stream, FormatFactory
-            formatFactory, Palette palette)
+            formatFactory, PixelBuffer palette)
     {
         super(stream, formatFactory, palette);
     }
 
     @Override
-    protected RowSource createAction()
+    protected PixelAction createAction()
     {
-        return new RowSource()
+        return new PixelAction()
         {
 
             @Override
-            public void fillRow(LineIntersector line, ByteInput
+            public void apply(RasterCursor line, ByteCursor
                     reader)
             {
                 int b0 = reader.readByte() & 0xFF;

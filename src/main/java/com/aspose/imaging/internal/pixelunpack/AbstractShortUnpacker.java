@@ -1,9 +1,6 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -20,12 +17,12 @@ public abstract class AbstractShortUnpacker extends UnpackerBase
 
 
     @Override
-    protected RowSource createAction()
+    protected PixelAction createAction()
     {
-        return new RowSource()
+        return new PixelAction()
         {
             @Override
-            public void fillRow(LineIntersector line, ByteInput
+            public void apply(RasterCursor line, ByteCursor
                     reader)
             {
                 // The cast keeps the low 16 bits. Example: 0x1234 is written as 0x34 then 0x12.
@@ -35,7 +32,7 @@ public abstract class AbstractShortUnpacker extends UnpackerBase
         };
     }
 
-    protected void writeShort(int value, ByteInput writer)
+    protected void writeShort(int value, ByteCursor writer)
     {
         writer.writeByte((byte) ((value >> 0) & 0xFF));
         writer.writeByte((byte) ((value >> 8) & 0xFF));

@@ -1,7 +1,6 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.bitdepth.BitDepthConverter;
-import com.aspose.imaging.internal.fonts.ImageSource;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 public abstract class AbstractWideByteUnpacker extends UnpackerBase

@@ -1,10 +1,7 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -13,16 +10,16 @@ import com.aspose.imaging.internal.pixelformat.FormatFactory;
 public class Argb32Unpacker extends PixelUnpacker {
 
     public Argb32Unpacker(ImageSource stream,
-                          FormatFactory formatFactory, Palette palette) {
+                          FormatFactory formatFactory, PixelBuffer palette) {
 
         super(stream, formatFactory, palette);
     }
 
     @Override
-    protected RowSource createAction() {
-        return new RowSource() {
+    protected PixelAction createAction() {
+        return new PixelAction() {
             @Override
-            public void fillRow(LineIntersector line, ByteInput reader) {
+            public void apply(RasterCursor line, ByteCursor reader) {
                 // The row path keeps the stored alpha. It does not apply the format check that
                 // readPixel does.
                 int b = reader.readByte() & 0xFF;
@@ -36,7 +33,7 @@ public class Argb32Unpacker extends PixelUnpacker {
 
 
     @Override
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
         int b = reader.readByte() & 0xFF;
         int g = reader.readByte() & 0xFF;
         int r = reader.readByte() & 0xFF;

@@ -1,25 +1,22 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteSink;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
-public class ArgbCursor extends RasterCursor
+public class ArgbCursor extends UnpackerBase
 {
-	public ArgbCursor(ImageSource image, RasterDescriptor spec)
+	public ArgbCursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 	}
 
 	@Override
-	protected RowSource createAction()
+	protected PixelAction createAction()
 	{
-		return new RowSource()
+		return new PixelAction()
 		{
 			@Override
-			public void fillRow(LineIntersector reader, ByteSink sink)
+			public void apply(RasterCursor reader, ByteCursor sink)
 			{
 				// Each row step reads one packed sample, so the byte layout comes from whichever
 				// writeShort is in effect.
@@ -34,7 +31,7 @@ public class ArgbCursor extends RasterCursor
 	 * Unpacks a packed ARGB int and writes it in B, G, R, A byte order, so 0x80FF2010 becomes
 	 * 0x10, 0x20, 0xFF, 0x80.
 	 */
-	protected void writeShort(int arg, ByteSink sink)
+	protected void writeShort(int arg, ByteCursor sink)
 	{
 		byte a = (byte)((arg >> 24) & 0xff);
 		byte r = (byte)((arg >> 16) & 0xff);

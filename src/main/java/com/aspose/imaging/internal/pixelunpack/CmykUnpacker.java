@@ -1,11 +1,9 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.colorspace.CmykColorSpaceProvider;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.colorspaces.ColorSpaces;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.color.ColorSpace;
@@ -22,12 +20,12 @@ public class CmykUnpacker extends PixelUnpacker {
     private static final int BYTES_PER_PIXEL = 4;
 
     public CmykUnpacker(ImageSource stream,
-                        FormatFactory formatFactory, Palette palette) {
+                        FormatFactory formatFactory, PixelBuffer palette) {
 
         super(stream, formatFactory, palette);
         // Fetched once per unpacker, so readPixel does not look it up for every pixel.
-        colorSpace = CmykColorSpaceProvider
-                .getColorSpace();
+        colorSpace = ColorSpaces
+                .cmyk();
     }
 
     @Override
@@ -67,14 +65,14 @@ public class CmykUnpacker extends PixelUnpacker {
     }
 
     @Override
-    protected RowSource createAction() {
+    protected PixelAction createAction() {
 
         throw new InvalidOperationException(
                 "This method must not be called!");
     }
 
     @Override
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
 
         // Each component is scaled from 0..255 to 0..1 before ColorSpace.toRGB is called.
         float c = (reader.readByte() & 0xFF) / 255F;

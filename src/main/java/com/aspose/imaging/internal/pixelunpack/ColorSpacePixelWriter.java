@@ -2,26 +2,24 @@ package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.colorspaces.ColorSpaces;
-import com.aspose.imaging.internal.colortable.ColorTable;
-import com.aspose.imaging.internal.cubic.Cubic.RowSource;
-import com.aspose.imaging.internal.cubic.RowBuffer;
-import com.aspose.imaging.internal.fonts.SourceReader;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
 
 import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
 
-public class ColorSpacePixelWriter extends RasterCursor {
+public class ColorSpacePixelWriter extends UnpackerBase {
     private final static int bytesPerPixel = 4;
     private ColorSpace colorSpace;
 
-    public ColorSpacePixelWriter(SourceReader reader, ColorTable colorTable) {
+    public ColorSpacePixelWriter(ImageSource reader, FormatFactory colorTable) {
         super(reader, colorTable);
         // Pixels are converted to CMYK and stored as four bytes each, matching bytesPerPixel.
-        this.colorSpace = ColorSpaces.getCmyk();
+        this.colorSpace = ColorSpaces.cmyk();
     }
 
-    protected void copyPixels(byte[] buffer) {
+    protected void fillBuffer(byte[] buffer) {
         byte[] sourceData = ((DataBufferByte) getDataBuffer()).getData();
         BufferedImage image = getImage();
         // A single raw copy is only valid for the full image with no output row padding; buffer
@@ -46,12 +44,12 @@ public class ColorSpacePixelWriter extends RasterCursor {
         }
     }
 
-    protected RowSource getRowSource() {
+    protected PixelAction createAction() {
         // not used
         throw new InvalidOperationException("This method must not be called!");
     }
 
-    protected void writePixel(int pixel, RowBuffer writer) {
+    protected void writeShort(int pixel, ByteCursor writer) {
         // fromRGB takes components in 0..1, so each 8-bit channel is scaled down first.
         float red = (float) ((pixel >> 16) & 0xFF) / 255f;
         float green = (float) ((pixel >> 8) & 0xFF) / 255f;
@@ -59,13 +57,13 @@ public class ColorSpacePixelWriter extends RasterCursor {
         float[] fromRGB = colorSpace.fromRGB(new float[]{red, green, blue});
         // Components are scaled back to 0..255 and truncated, e.g. 0.5 becomes 127; values above
         // 127 land as negative bytes with the same bits.
-        writer.write((byte) (fromRGB[0] * 255));
-        writer.write((byte) (fromRGB[1] * 255));
-        writer.write((byte) (fromRGB[2] * 255));
-        writer.write((byte) (fromRGB[3] * 255));
+        writer.writeByte((byte) (fromRGB[0] * 255));
+        writer.writeByte((byte) (fromRGB[1] * 255));
+        writer.writeByte((byte) (fromRGB[2] * 255));
+        writer.writeByte((byte) (fromRGB[3] * 255));
     }
 
-    protected int passThrough(int argb) {
+    protected int mapValue(int argb) {
         return argb;
     }
 }

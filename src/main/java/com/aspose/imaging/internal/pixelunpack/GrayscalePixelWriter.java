@@ -1,11 +1,10 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.colortable.ColorTable;
-import com.aspose.imaging.internal.fonts.SourceReader;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 import com.aspose.imaging.internal.palettes.Palettes;
 
 public class GrayscalePixelWriter extends AbstractShortUnpacker {
-    public GrayscalePixelWriter(SourceReader reader, ColorTable colorTable) {
+    public GrayscalePixelWriter(ImageSource reader, FormatFactory colorTable) {
         super(reader, colorTable);
     }
 

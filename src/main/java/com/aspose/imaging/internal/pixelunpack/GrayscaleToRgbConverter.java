@@ -1,15 +1,14 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.buffer.PixelBuffer;
-import com.aspose.imaging.internal.fonts.ImageStream;
-import com.aspose.imaging.internal.geometry.Bounds;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /// <summary>
 /// PixelConverter for grayscale to RGB, a conversion that is not supported
 /// </summary>
 public class GrayscaleToRgbConverter extends Uint16Unpacker {
 
-	public GrayscaleToRgbConverter(final ImageStream stream, final Bounds bounds, final PixelBuffer dataBuffer) {
+	public GrayscaleToRgbConverter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {
 		super(stream, bounds, dataBuffer);
 	}
 

@@ -1,20 +1,19 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
-import com.aspose.imaging.internal.palette.PaletteTables;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
+import com.aspose.imaging.internal.palettes.Palettes;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.DataBufferByte;
 
 /**
  * Copies one index byte per pixel into the raster, row by row. Indices are mapped through
- * PaletteTables.indexedColors.
+ * Palettes.indexedColors.
  */
 public class IndexedBitUnpacker extends IndexedUnpacker {
 
     public IndexedBitUnpacker(ImageSource stream, FormatFactory
-            formatFactory, Palette palette) {
+            formatFactory, PixelBuffer palette) {
         super(stream, formatFactory, palette);
     }
 
@@ -47,7 +46,7 @@ public class IndexedBitUnpacker extends IndexedUnpacker {
     @Override
     protected int lookupPalette(int index) {
         // The mask keeps the index in 0..255 even for negative input.
-        return PaletteTables.indexedColors[index & 0xFF];
+        return Palettes.indexedColors[index & 0xFF];
     }
 
 

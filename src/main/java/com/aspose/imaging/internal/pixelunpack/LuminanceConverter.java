@@ -2,15 +2,14 @@ package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.color.PixelConversion;
-import com.aspose.imaging.internal.fonts.ImageStream;
-import com.aspose.imaging.internal.geometry.Bounds;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /// <summary>
 /// PixelConverter that converts each pixel to its luminance value
 /// </summary>
 public class LuminanceConverter extends Uint16Unpacker {
 
-	public LuminanceConverter(final ImageStream stream, final Bounds bounds, final PixelBuffer dataBuffer) {
+	public LuminanceConverter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {
 		super(stream, bounds, dataBuffer);
 	}
 

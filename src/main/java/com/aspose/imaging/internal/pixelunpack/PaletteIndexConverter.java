@@ -1,15 +1,13 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.fonts.ImageStream;
-import com.aspose.imaging.internal.geometry.Bounds;
-import com.aspose.imaging.internal.output.IndexWriter;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.DataBufferByte;
 
 /// <summary>
 /// PixelConverter that maps a RGB/BGR pixel to an index value used in a palette-based image
 /// </summary>
-public class PaletteIndexConverter extends PixelLoop {
+public class PaletteIndexConverter extends UnpackerBase {
 
 	/**
 	 * Eleven ascending lower bounds that split 0..255 into level bands. A channel value v belongs
@@ -20,7 +18,7 @@ public class PaletteIndexConverter extends PixelLoop {
 	private static final int[] levelThresholds = new int[] { 0, 32, 80, 112, 128, 144, 160, 176, 192, 208, 224 };
 	/**
 	 * Row tables hold final palette indices, one entry per blue level, so each must have exactly
-	 * eleven entries. Every value lies in 0..254, so it fits the single byte that writeIndex
+	 * eleven entries. Every value lies in 0..254, so it fits the single byte that writeShort
 	 * emits. The rows are grouped eleven to a plane in numbering order.
 	 */
 	private static final int[] rowTable001 = new int[] { 0, 41, 42, 4, 4, 43, 43, 44, 44, 44, 12 };
@@ -190,7 +188,7 @@ public class PaletteIndexConverter extends PixelLoop {
 					PaletteIndexConverter.quantPlane06, PaletteIndexConverter.quantPlane07, PaletteIndexConverter.quantPlane08, PaletteIndexConverter.quantPlane09, PaletteIndexConverter.quantPlane10,
 					PaletteIndexConverter.quantPlane11 };
 
-	public PaletteIndexConverter(final ImageStream stream, final Bounds bounds) {
+	public PaletteIndexConverter(final ImageSource stream, final FormatFactory bounds) {
 		super(stream, bounds);
 	}
 
@@ -199,21 +197,21 @@ public class PaletteIndexConverter extends PixelLoop {
 	 * ClassCastException unless the data buffer is byte-backed.
 	 */
 	@Override
-	protected void copyPixelRows(final byte[] buffer) {
+	protected void fillBuffer(final byte[] buffer) {
 		final byte[] sourceData = ((DataBufferByte) this.getDataBuffer()).getData();
 		final int width = this.getImage().getWidth();
-		final int stride = this.rowBytes;
-		// byteCursor is scaled by the image width. For example, rasterCursor 3, byteCursor 2 and
+		final int stride = this.regionWidth;
+		// offsetY is scaled by the image width. For example, offsetX 3, offsetY 2 and
 		// width 100 start the copy at offset 203.
-		int sourceIndex = this.rasterCursor + (this.byteCursor * width);
+		int sourceIndex = this.offsetX + (this.offsetY * width);
 		int destinationIndex = 0;
-		// With rows at zero, nothing is copied. Otherwise buffer must hold at least (rows - 1) *
-		// (columns + rowBytes) + rowBytes bytes, or System.arraycopy throws
+		// With regionHeight at zero, nothing is copied. Otherwise buffer must hold at least
+		// (regionHeight - 1) * (rowSkip + regionWidth) + regionWidth bytes, or System.arraycopy throws
 		// IndexOutOfBoundsException; the same applies if a source row runs past sourceData.
-		for (int i = 0; i < this.rows; i++) {
+		for (int i = 0; i < this.regionHeight; i++) {
 			System.arraycopy(sourceData, sourceIndex, buffer, destinationIndex, stride);
 			sourceIndex += width;
-			destinationIndex += this.columns;
+			destinationIndex += this.rowSkip;
 			destinationIndex += stride;
 		}
 	}
@@ -223,7 +221,7 @@ public class PaletteIndexConverter extends PixelLoop {
 	 * keep their bit pattern, so read back as unsigned they give the original index.
 	 */
 	@Override
-	protected void writeIndex(final int index, final IndexWriter writer) {
+	protected void writeShort(final int index, final ByteCursor writer) {
 		writer.writeByte((byte) index);
 	}
 
@@ -232,7 +230,7 @@ public class PaletteIndexConverter extends PixelLoop {
 	 * which levelIndex relies on. For example, 0x336699 gives 51, 102 and 153, which map to levels
 	 * 1, 2 and 5, and paletteCube[1][2][5] is 91.
 	 */
-	protected int quantizeRgb(final int rgb) {
+	protected int mapValue(final int rgb) {
 		final int red = (rgb >> 16) & 0xFF;
 		final int green = (rgb >> 8) & 0xFF;
 		final int blue = rgb & 0xFF;

@@ -1,22 +1,20 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.colortable.ColorTable;
-import com.aspose.imaging.internal.cubic.Cubic.RowSource;
-import com.aspose.imaging.internal.cubic.RowBuffer;
-import com.aspose.imaging.internal.fonts.SourceReader;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
 
-public class Rgb24PixelWriter extends RasterCursor {
+public class Rgb24PixelWriter extends UnpackerBase {
     private final static int bytesPerPixel = 3;
 
-    public Rgb24PixelWriter(SourceReader reader, ColorTable colorTable) {
+    public Rgb24PixelWriter(ImageSource reader, FormatFactory colorTable) {
         super(reader, colorTable);
     }
 
-    protected void copyPixels(byte[] buffer) {
+    protected void fillBuffer(byte[] buffer) {
         byte[] sourceData = ((DataBufferByte) getDataBuffer()).getData();
         BufferedImage image = getImage();
         // A single raw copy is only valid when the region is the whole image and output rows have
@@ -42,22 +40,22 @@ public class Rgb24PixelWriter extends RasterCursor {
         }
     }
 
-    protected RowSource getRowSource() {
+    protected PixelAction createAction() {
         // not used
         throw new InvalidOperationException("This method must not be called!");
     }
 
-    protected void writePixel(int pixel, RowBuffer writer) {
+    protected void writeShort(int pixel, ByteCursor writer) {
         byte red = (byte) ((pixel >> 16) & 0xFF);
         byte green = (byte) ((pixel >> 8) & 0xFF);
         byte blue = (byte) (pixel & 0xFF);
         // Bytes go out as blue, green, red, and alpha is dropped.
-        writer.write(blue);
-        writer.write(green);
-        writer.write(red);
+        writer.writeByte(blue);
+        writer.writeByte(green);
+        writer.writeByte(red);
     }
 
-    protected int passThrough(int argb) {
+    protected int mapValue(int argb) {
         return argb;
     }
 }

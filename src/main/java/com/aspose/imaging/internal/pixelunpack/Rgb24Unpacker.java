@@ -1,10 +1,8 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.BufferedImage;
@@ -20,7 +18,7 @@ public class Rgb24Unpacker extends PixelUnpacker
 
 
     public Rgb24Unpacker(ImageSource stream, FormatFactory formatFactory,
-                         Palette palette
+                         PixelBuffer palette
     )
     {
         super(stream, formatFactory, palette);
@@ -69,7 +67,7 @@ public class Rgb24Unpacker extends PixelUnpacker
     }
 
     @Override
-    protected RowSource createAction()
+    protected PixelAction createAction()
     {
         throw new InvalidOperationException(
                 "This method must not be called!"
@@ -78,7 +76,7 @@ public class Rgb24Unpacker extends PixelUnpacker
 
 
     @Override
-    protected int readPixel(ByteInput reader)
+    protected int readPixel(ByteCursor reader)
     {
         int b = reader.readByte() & 0xFF;
         int g = reader.readByte() & 0xFF;

@@ -1,19 +1,18 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.colortable.ColorTable;
-import com.aspose.imaging.internal.cubic.Cubic.RowSource;
-import com.aspose.imaging.internal.fonts.SourceReader;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
 
 import java.awt.image.DataBufferByte;
 
 public class Rgb32PixelWriter
-        extends Argb32RasterCursor {
-    public Rgb32PixelWriter(SourceReader reader, ColorTable colorTable) {
+        extends ArgbCursor {
+    public Rgb32PixelWriter(ImageSource reader, FormatFactory colorTable) {
         super(reader, colorTable);
     }
 
-    protected void copyPixels(byte[] buffer) {
+    protected void fillBuffer(byte[] buffer) {
         byte[] sourceData = ((DataBufferByte) getDataBuffer()).getData();
         // A single raw copy when the region covers the full image; buffer must then hold at least
         // sourceData.length bytes.
@@ -38,7 +37,7 @@ public class Rgb32PixelWriter
     }
 
     @Override
-    protected RowSource getRowSource() {
+    protected PixelAction createAction() {
         // not used
         throw new InvalidOperationException("This method must not be called!");
     }

@@ -1,25 +1,22 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteSink;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 public class Rgb48Cursor extends AbstractWideByteUnpacker
 {
-	public Rgb48Cursor(ImageSource image, RasterDescriptor spec)
+	public Rgb48Cursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 	}
 
 	@Override
-	protected RowSource createAction()
+	protected PixelAction createAction()
 	{
-		return new RowSource()
+		return new PixelAction()
 		{
 			@Override
-			public void fillRow(LineIntersector reader, ByteSink sink)
+			public void apply(RasterCursor reader, ByteCursor sink)
 			{
 				final int red = reader.readSample();
 				final int green = reader.readSample();
@@ -42,7 +39,7 @@ public class Rgb48Cursor extends AbstractWideByteUnpacker
 	 * top byte is ignored.
 	 */
 	@Override
-	protected void writeShort(int arg, ByteSink sink)
+	protected void writeShort(int arg, ByteCursor sink)
 	{
 		final byte r = (byte)((arg >> 16) & 0xff);
 		final byte g = (byte)((arg >> 8) & 0xff);

@@ -1,11 +1,8 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.bitdepth.BitDepthConverter;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -15,17 +12,17 @@ public class Rgb48Unpacker extends PixelUnpacker {
 
     public Rgb48Unpacker(
             ImageSource stream,
-            FormatFactory formatFactory, Palette
+            FormatFactory formatFactory, PixelBuffer
             palette
     ) {
         super(stream, formatFactory, palette);
     }
 
     @Override
-    protected RowSource createAction() {
-        return new RowSource() {
+    protected PixelAction createAction() {
+        return new PixelAction() {
             @Override
-            public void fillRow(LineIntersector line, ByteInput reader) {
+            public void apply(RasterCursor line, ByteCursor reader) {
 
                 // The low byte of each channel comes first. Example: bytes 0x34 then 0x12 give
                 // 0x1234.
@@ -51,7 +48,7 @@ public class Rgb48Unpacker extends PixelUnpacker {
 
 
     @Override
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
         int b0 = reader.readByte() & 0xFF;
         int b1 = reader.readByte() & 0xFF;
         int g0 = reader.readByte() & 0xFF;

@@ -2,15 +2,14 @@ package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.color.PixelConversion;
-import com.aspose.imaging.internal.fonts.ImageStream;
-import com.aspose.imaging.internal.geometry.Bounds;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /// <summary>
 /// PixelConverter that converts each pixel with the RGB 555 conversion
 /// </summary>
 public class Rgb555Converter extends Uint16Unpacker {
 
-	public Rgb555Converter(final ImageStream stream, final Bounds bounds, final PixelBuffer dataBuffer) {
+	public Rgb555Converter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {
 		super(stream, bounds, dataBuffer);
 	}
 

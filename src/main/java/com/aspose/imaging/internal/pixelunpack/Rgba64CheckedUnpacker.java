@@ -1,9 +1,7 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.bitdepth.BitDepthConverter;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -13,13 +11,13 @@ import com.aspose.imaging.internal.pixelformat.FormatFactory;
 public class Rgba64CheckedUnpacker extends AbstractScaledUnpacker {
 
     public Rgba64CheckedUnpacker(ImageSource stream,
-                                 FormatFactory formatFactory, Palette palette) {
+                                 FormatFactory formatFactory, PixelBuffer palette) {
 
         super(stream, formatFactory, palette);
     }
 
     @Override
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
         int b0 = reader.readByte() & 0xFF;
         int b1 = reader.readByte() & 0xFF;
         int g0 = reader.readByte() & 0xFF;

@@ -1,19 +1,17 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteSink;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 public class Rgba64Cursor extends Rgba64ReorderUnpacker
 {
 
-	public Rgba64Cursor(ImageSource image, RasterDescriptor spec)
+	public Rgba64Cursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 	}
 
 	@Override
-	protected void writeShort(int arg, ByteSink sink)
+	protected void writeShort(int arg, ByteCursor sink)
 	{
 		final byte a = (byte)((arg >> 24) & 0xff);
 		final byte r = (byte)((arg >> 16) & 0xff);
@@ -37,7 +35,7 @@ public class Rgba64Cursor extends Rgba64ReorderUnpacker
 
 	}
 
-	private void writeBytes(ByteSink sink, final byte b)
+	private void writeBytes(ByteCursor sink, final byte b)
 	{
 		for (byte i : toBytes(b))
 		{

@@ -1,19 +1,17 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteSink;
-import com.aspose.imaging.internal.fonts.ImageSource;
 import com.aspose.imaging.internal.lookup.LookupTables;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
 {
-	public Rgba64LookupCursor(ImageSource image, RasterDescriptor spec)
+	public Rgba64LookupCursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 	}
 
 	@Override
-	protected void writeShort(int arg, ByteSink sink)
+	protected void writeShort(int arg, ByteCursor sink)
 	{
 		// Every channel is masked to 0..255, which keeps the lookup index within 16 bits.
 		final int a = (arg >> 24) & 0xff;
@@ -41,15 +39,15 @@ public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
 	 * The table needs 65536 entries, since the index is value * 256 + alpha; value 0x12 with alpha
 	 * 0x80 gives 0x1280.
 	 */
-	private void writeLookup(ByteSink sink, final int value, final int byteA)
+	private void writeLookup(ByteCursor sink, final int value, final int byteA)
 	{
 		final int[] table = LookupTables.table();
 
 		// table is indexed by the channel value in the high byte and alpha in the low byte
 		int val = table[((value << 8) | byteA) & 0xffff];
 
-		// The table entry is written high byte first.
-		sink.writeByte((byte)((val >> 8) & 0xff));
+		// The table entry is written low byte first, like every other 16-bit channel.
 		sink.writeByte((byte)(val & 0xff));
+		sink.writeByte((byte)((val >> 8) & 0xff));
 	}
 }

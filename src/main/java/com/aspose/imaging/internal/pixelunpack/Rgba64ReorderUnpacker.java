@@ -1,9 +1,6 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -20,12 +17,12 @@ public abstract class Rgba64ReorderUnpacker extends AbstractWideByteUnpacker
     }
 
     @Override
-    protected RowSource createAction()
+    protected PixelAction createAction()
     {
-        return new RowSource()
+        return new PixelAction()
         {
             @Override
-            public void fillRow(LineIntersector line, ByteInput reader)
+            public void apply(RasterCursor line, ByteCursor reader)
             {
 
                 int r = line.readSample();

@@ -1,15 +1,14 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.cubic.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.DataBufferByte;
 
 public class RgbaCursor extends ArgbCursor
 {
-	public RgbaCursor(ImageSource image, RasterDescriptor spec)
+	public RgbaCursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 	}
@@ -20,27 +19,27 @@ public class RgbaCursor extends ArgbCursor
 		final byte[] srcbuffer = ((DataBufferByte)raster()).getData();
 		// When the region starts at 0,0 and covers the full width and height, the pixels are
 		// contiguous and copied in one pass.
-		if (image == 0 && raster == 0 && dataBuffer == image().getWidth() && position == image().getHeight())
+		if (offsetX == 0 && offsetY == 0 && regionWidth == image().getWidth() && regionHeight == image().getHeight())
 		{
-			copyArgbToRgba(srcbuffer, dstbuffer, 0, 0, dataBuffer * position);
+			copyArgbToRgba(srcbuffer, dstbuffer, 0, 0, regionWidth * regionHeight);
 		}
 		else
 		{
 			final int srcStride = image().getWidth() * 4;
-			final int dstStride = dataBuffer * 4;
+			final int dstStride = regionWidth * 4;
 
-			// Source rows span the full image width of 4-byte pixels. With width 100, image 3 and
-			// raster 2, the start is 12 + 800 = 812.
-			int srcOff = (image * 4) + raster * srcStride;
+			// Source rows span the full image width of 4-byte pixels. With width 100, offsetX 3 and
+			// offsetY 2, the start is 12 + 800 = 812.
+			int srcOff = (offsetX * 4) + offsetY * srcStride;
 			int dstOff = 0;
 
-			for (int i = 0; i < position; i++)
+			for (int i = 0; i < regionHeight; i++)
 			{
-				copyArgbToRgba(srcbuffer, dstbuffer, srcOff, dstOff, dataBuffer);
+				copyArgbToRgba(srcbuffer, dstbuffer, srcOff, dstOff, regionWidth);
 
 				srcOff += srcStride;
-				// Destination rows hold dataBuffer pixels followed by regionWidth padding bytes.
-				dstOff += dstStride + regionWidth;
+				// Destination rows hold regionWidth pixels followed by rowSkip padding bytes.
+				dstOff += dstStride + rowSkip;
 			}
 		}
 	}
@@ -66,7 +65,7 @@ public class RgbaCursor extends ArgbCursor
 	 * Pixels are copied by fillBuffer, so the row-action path always throws here.
 	 */
 	@Override
-	protected RowSource createAction()
+	protected PixelAction createAction()
 	{
 		throw new InvalidOperationException("This method must not be called!");
 	}

@@ -1,9 +1,8 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.DataBufferByte;
@@ -15,7 +14,7 @@ import java.awt.image.DataBufferByte;
 public class RotatedArgb32Unpacker extends Argb32Unpacker {
 
     public RotatedArgb32Unpacker(ImageSource stream, FormatFactory formatFactory,
-                                 Palette palette)
+                                 PixelBuffer palette)
     {
 
         super(stream, formatFactory, palette);
@@ -86,7 +85,7 @@ public class RotatedArgb32Unpacker extends Argb32Unpacker {
     }
 
     @Override
-    protected RowSource createAction()
+    protected PixelAction createAction()
     {
         throw new InvalidOperationException(
                 "This method must not be called!"

@@ -1,11 +1,10 @@
 package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.colors.PixelConversions;
-import com.aspose.imaging.internal.colortable.ColorTable;
-import com.aspose.imaging.internal.fonts.SourceReader;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 public class SwappedPixelWriter extends AbstractShortUnpacker {
-    public SwappedPixelWriter(SourceReader reader, ColorTable colorTable) {
+    public SwappedPixelWriter(ImageSource reader, FormatFactory colorTable) {
         super(reader, colorTable);
     }
 

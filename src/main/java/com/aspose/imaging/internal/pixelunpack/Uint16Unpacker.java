@@ -1,10 +1,7 @@
 package com.aspose.imaging.internal.pixelunpack;
 
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.LineIntersector;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 /**
@@ -13,22 +10,22 @@ import com.aspose.imaging.internal.pixelformat.FormatFactory;
 abstract class Uint16Unpacker extends PixelUnpacker {
 
     protected Uint16Unpacker(ImageSource stream, FormatFactory
-            formatFactory, Palette palette) {
+            formatFactory, PixelBuffer palette) {
         super(stream, formatFactory, palette);
     }
 
 
     @Override
-    protected RowSource createAction() {
-        return new RowSource() {
+    protected PixelAction createAction() {
+        return new PixelAction() {
 
-            public void fillRow(LineIntersector line, ByteInput reader) {
+            public void apply(RasterCursor line, ByteCursor reader) {
                 line.writeSample(readPixel(reader));
             }
         };
     }
 
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
         byte b1 = reader.readByte();
         // Both bytes are masked, so the result stays in 0..65535. Example: bytes 0xFF then 0x80
         // give 0x80FF.

@@ -2,20 +2,18 @@ package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.colorspace.YcckColorSpace;
-import com.aspose.imaging.internal.cubic.ByteSink;
-import com.aspose.imaging.internal.cubic.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.raster.RasterDescriptor;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
 
-public class YcckCursor extends RasterCursor
+public class YcckCursor extends UnpackerBase
 {
 	private YcckColorSpace colorSpace;
 	private static final int BYTES_PER_PIXEL = 4;
 	
-	public YcckCursor(ImageSource image, RasterDescriptor spec)
+	public YcckCursor(ImageSource image, FormatFactory spec)
 	{
 		super(image, spec);
 		// A color space that is not a YcckColorSpace makes this cast throw ClassCastException.
@@ -27,9 +25,9 @@ public class YcckCursor extends RasterCursor
 	{
 		byte[] srcBuffer = ((DataBufferByte)raster()).getData();
 		BufferedImage image = image();
-		// The whole-image path also needs regionWidth 0, because the single convert call writes
+		// The whole-image path also needs rowSkip 0, because the single convert call writes
 		// pixels with no row padding.
-		if (this.image == 0 && raster == 0 && dataBuffer == image.getWidth() && position == image.getHeight() && regionWidth == 0)
+		if (this.offsetX == 0 && offsetY == 0 && regionWidth == image.getWidth() && regionHeight == image.getHeight() && rowSkip == 0)
 		{
 			// srcBuffer.length / 4 is the pixel count, so 4000 bytes give 1000 pixels.
 			colorSpace.convert(srcBuffer, 0, dstbuffer, 0, srcBuffer.length / BYTES_PER_PIXEL);
@@ -37,25 +35,25 @@ public class YcckCursor extends RasterCursor
 		else
 		{
 			final int srcStride = image.getWidth() * BYTES_PER_PIXEL;
-			final int dstStride = dataBuffer * BYTES_PER_PIXEL;
+			final int dstStride = regionWidth * BYTES_PER_PIXEL;
 
-			int srcOff = (this.image * BYTES_PER_PIXEL) + raster * srcStride;
+			int srcOff = (this.offsetX * BYTES_PER_PIXEL) + offsetY * srcStride;
 			int dstOff = 0;
 
-			for (int i = 0; i < position; i++)
+			for (int i = 0; i < regionHeight; i++)
 			{
-				// dstStride / 4 equals dataBuffer, so each call converts exactly one region row.
+				// dstStride / 4 equals regionWidth, so each call converts exactly one region row.
 				colorSpace.convert(srcBuffer, srcOff, dstbuffer, dstOff, dstStride / BYTES_PER_PIXEL);
 
 				srcOff += srcStride;
-				// Skips the regionWidth padding bytes after each destination row.
-				dstOff += dstStride + regionWidth;
+				// Skips the rowSkip padding bytes after each destination row.
+				dstOff += dstStride + rowSkip;
 			}
 		}
 	}
 
 	@Override
-	protected RowSource createAction()
+	protected PixelAction createAction()
 	{
 		throw new InvalidOperationException("This method must not be called!");
 	}
@@ -70,7 +68,7 @@ public class YcckCursor extends RasterCursor
 	}
 
 	@Override
-	protected void writeShort(int arg, ByteSink sink)
+	protected void writeShort(int arg, ByteCursor sink)
 	{
 		throw new InvalidOperationException("Ycck locker can process only YCCK image");
 	}

@@ -2,10 +2,8 @@ package com.aspose.imaging.internal.pixelunpack;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.colorspace.YcckColorSpace;
-import com.aspose.imaging.internal.cubic.ByteInput;
-import com.aspose.imaging.internal.cubic.RowLoop.RowSource;
-import com.aspose.imaging.internal.fonts.ImageSource;
-import com.aspose.imaging.internal.palette.Palette;
+import com.aspose.imaging.internal.pixelunpack.PixelLoop.PixelAction;
+import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.BufferedImage;
@@ -21,7 +19,7 @@ public class YcckUnpacker extends PixelUnpacker {
     private static final int BYTES_PER_PIXEL = 4;
 
     public YcckUnpacker(ImageSource stream,
-                        FormatFactory formatFactory, Palette palette) {
+                        FormatFactory formatFactory, PixelBuffer palette) {
 
         super(stream, formatFactory, palette);
 
@@ -69,7 +67,7 @@ public class YcckUnpacker extends PixelUnpacker {
     }
 
     @Override
-    protected RowSource createAction() {
+    protected PixelAction createAction() {
         throw new InvalidOperationException(
                 "This method must not be called!");
     }
@@ -78,13 +76,13 @@ public class YcckUnpacker extends PixelUnpacker {
      * Always throws, so this path ends with the YCCK-only error.
      */
     @Override
-    protected void rejectNonYcck() {
+    protected void convertToRaster() {
         throw new InvalidOperationException(
                 "Ycck unlocker can process only YCCK image");
     }
 
     @Override
-    protected int readPixel(ByteInput reader) {
+    protected int readPixel(ByteCursor reader) {
         // Always throws. YCCK data is converted only inside copyToRaster.
         throw new InvalidOperationException(
                 "Ycck unlocker can process only YCCK image");

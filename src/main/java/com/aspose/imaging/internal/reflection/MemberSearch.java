@@ -2,7 +2,7 @@ package com.aspose.imaging.internal.reflection;
 
 import com.aspose.imaging.internal.Exceptions.Reflection.AmbiguousMatchException;
 import com.aspose.imaging.internal.runtime.Predicate;
-import com.aspose.imaging.internal.runtime.StringFormatter;
+import com.aspose.imaging.internal.system.StringFormatter;
 import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.internal.typesystem.TypeResolver;
 import com.aspose.imaging.system.collections.Generic.Dictionary;

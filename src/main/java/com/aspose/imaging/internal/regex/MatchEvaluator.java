@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.regex;
 
 import com.aspose.imaging.internal.async.AsyncRunner;
-import com.aspose.imaging.internal.async.AsyncTask;
+import com.aspose.imaging.internal.invocation.AsyncTask;
 import com.aspose.imaging.internal.conversion.TypeConverter;
 import com.aspose.imaging.system.AsyncCallback;
 import com.aspose.imaging.system.IAsyncResult;

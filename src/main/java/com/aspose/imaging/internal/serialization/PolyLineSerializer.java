@@ -2,7 +2,7 @@ package com.aspose.imaging.internal.serialization;
 
 import com.aspose.imaging.internal.dom.NodeScope;
 import com.aspose.imaging.internal.dom.XmlNode;
-import com.aspose.imaging.internal.fonts.PointF;
+import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.graphics.Color;
 import com.aspose.imaging.internal.model.DrawingObject;
 import com.aspose.imaging.internal.model.PolyLine;

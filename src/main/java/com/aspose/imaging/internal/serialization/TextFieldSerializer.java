@@ -1,6 +1,6 @@
 package com.aspose.imaging.internal.serialization;
 
-import com.aspose.imaging.internal.fonts.SizeF;
+import com.aspose.imaging.internal.drawing.SizeF;
 import com.aspose.imaging.internal.graphics.Color;
 import com.aspose.imaging.internal.graphics.Font;
 import com.aspose.imaging.internal.model.DrawingObject;

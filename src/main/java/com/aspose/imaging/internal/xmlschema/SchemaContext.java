@@ -2,7 +2,7 @@ package com.aspose.imaging.internal.xmlschema;
 
 import com.aspose.imaging.internal.Exceptions.Xml.XmlSchemaException;
 import com.aspose.imaging.internal.core.ImageItem;
-import com.aspose.imaging.internal.core.StringFormatter;
+import com.aspose.imaging.internal.system.StringFormatter;
 import com.aspose.imaging.internal.core.Uri;
 import com.aspose.imaging.internal.ordered.EntryStorage;
 import com.aspose.imaging.internal.ordered.ObjectList;

@@ -1,0 +1,9 @@
+package com.aspose.imaging.internal.Exceptions.IO;
+
+public class FileNotFoundException extends IOException
+{
+    public FileNotFoundException(String message)
+    {
+        super(message);
+    }
+}

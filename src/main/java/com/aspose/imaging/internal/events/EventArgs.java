@@ -1,0 +1,9 @@
+package com.aspose.imaging.internal.events;
+
+import com.aspose.imaging.internal.ordered.EventArgsBase;
+
+/**
+ * Event arguments under the name this package uses.
+ */
+public class EventArgs extends EventArgsBase {
+}

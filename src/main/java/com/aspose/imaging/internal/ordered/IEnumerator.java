@@ -1,0 +1,8 @@
+package com.aspose.imaging.internal.ordered;
+
+/**
+ * The enumerator that enumerator() returns in some packages; the same contract as IterableBase.
+ */
+public interface IEnumerator<T> extends IterableBase<T>
+{
+}

@@ -1,0 +1,6 @@
+package com.aspose.imaging.system;
+
+public interface IDisposable
+{
+    void dispose();
+}
