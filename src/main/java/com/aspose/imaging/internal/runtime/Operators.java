@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.runtime;
 
+import com.aspose.imaging.internal.core.Decimal;
 import com.aspose.imaging.internal.system.Type;
 
 import java.lang.reflect.Array;
@@ -112,6 +113,14 @@ public final class Operators
             return Double.valueOf(0d);
         }
         return null;
+    }
+
+    /**
+     * An integral value as a decimal; typeCode is the .NET TypeCode of the source (9 = Int32).
+     */
+    public static Decimal toDecimal(int value, int typeCode)
+    {
+        return new Decimal(java.math.BigDecimal.valueOf(value));
     }
 
     private static Class<?> box(Class<?> type)
