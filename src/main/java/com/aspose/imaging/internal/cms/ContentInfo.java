@@ -78,6 +78,8 @@ public final class ContentInfo {
                             .format("Bad ASN1 - invalid OID '{0}'", new Object[]{asn.getOid()}));
             }
             return oid;
+        } catch (CryptographicException e) {
+            throw e;
         } catch (RuntimeException e) {
             throw new CryptographicException("Bad ASN1 - invalid structure", e);
         }

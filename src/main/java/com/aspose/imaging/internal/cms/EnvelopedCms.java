@@ -5,27 +5,27 @@ import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.imaging.internal.Exceptions.Security.Cryptography.CryptographicException;
 import com.aspose.imaging.internal.asn1.Asn1Element;
-import com.aspose.imaging.internal.bouncycastle.asn1.ASN1Integer;
-import com.aspose.imaging.internal.bouncycastle.asn1.ASN1Null;
-import com.aspose.imaging.internal.bouncycastle.asn1.ASN1ObjectIdentifier;
-import com.aspose.imaging.internal.bouncycastle.asn1.ASN1OctetString;
-import com.aspose.imaging.internal.bouncycastle.asn1.ASN1Set;
-import com.aspose.imaging.internal.bouncycastle.asn1.cms.EnvelopedData;
-import com.aspose.imaging.internal.bouncycastle.asn1.cms.IssuerAndSerialNumber;
-import com.aspose.imaging.internal.bouncycastle.asn1.cms.KeyTransRecipientInfo;
-import com.aspose.imaging.internal.bouncycastle.asn1.cms.RecipientIdentifier;
-import com.aspose.imaging.internal.bouncycastle.asn1.cms.RecipientInfo;
-import com.aspose.imaging.internal.bouncycastle.asn1.x500.X500Name;
-import com.aspose.imaging.internal.bouncycastle.cms.CMSEnvelopedData;
-import com.aspose.imaging.internal.bouncycastle.cms.CMSEnvelopedDataGenerator;
-import com.aspose.imaging.internal.bouncycastle.cms.CMSProcessableByteArray;
-import com.aspose.imaging.internal.bouncycastle.cms.KeyTransRecipientId;
-import com.aspose.imaging.internal.bouncycastle.cms.RecipientInformation;
-import com.aspose.imaging.internal.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
-import com.aspose.imaging.internal.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
-import com.aspose.imaging.internal.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
-import com.aspose.imaging.internal.bouncycastle.operator.OutputEncryptor;
-import com.aspose.imaging.internal.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Null;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.cms.EnvelopedData;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.KeyTransRecipientInfo;
+import org.bouncycastle.asn1.cms.RecipientIdentifier;
+import org.bouncycastle.asn1.cms.RecipientInfo;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cms.CMSEnvelopedData;
+import org.bouncycastle.cms.CMSEnvelopedDataGenerator;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.KeyTransRecipientId;
+import org.bouncycastle.cms.RecipientInformation;
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
+import org.bouncycastle.operator.OutputEncryptor;
+import org.bouncycastle.util.encoders.Hex;
 import com.aspose.imaging.internal.cryptography.AttributeCollection;
 import com.aspose.imaging.internal.cryptography.CryptoConfig;
 import com.aspose.imaging.internal.cryptography.Oid;
@@ -48,6 +48,7 @@ import java.util.Iterator;
  */
 public final class EnvelopedCms {
     private ContentInfo contentInfo;
+    private final ContentInfo plainContentInfo;
     private EncryptionAlgorithm encryptionAlgorithm;
 
     private final X509Certificate2Collection certificates;
@@ -91,6 +92,7 @@ public final class EnvelopedCms {
             throw new ArgumentNullException("encryptionAlgorithm");
         mode = version == 2 ? 2 : 0;
         this.contentInfo = contentInfo;
+        this.plainContentInfo = contentInfo;
         this.encryptionAlgorithm = encryptionAlgorithm;
         this.encryptionAlgorithm.setParameters(new byte[0]);
         this.certificates = new X509Certificate2Collection();
@@ -189,6 +191,7 @@ public final class EnvelopedCms {
             EnvelopedData env = EnvelopedData.getInstance(envelopedData.toASN1Structure().getContent());
             contentInfo = new ContentInfo(new Oid(env.getEncryptedContentInfo().getContentType().getId()),
                     env.getEncryptedContentInfo().getEncryptedContent().getOctets());
+            encryptionAlgorithm = new EncryptionAlgorithm(new Oid(envelopedData.getEncryptionAlgOID()));
             encryptionAlgorithm.setParameters(envelopedData.getEncryptionAlgParams());
 
             ASN1Set ris = env.getRecipientInfos();
@@ -202,7 +205,7 @@ public final class EnvelopedCms {
                     byte[] encryptedKey = info.getEncryptedKey().getOctets();
                     EncryptionAlgorithm keyEncryptionAlgorithm = new EncryptionAlgorithm(new Oid(info.getKeyEncryptionAlgorithm().getAlgorithm().getId()));
 
-                    if (!Operators.is(info.getKeyEncryptionAlgorithm().getParameters(), ASN1Null.class))
+                    if (info.getKeyEncryptionAlgorithm().getParameters() != null && !Operators.is(info.getKeyEncryptionAlgorithm().getParameters(), ASN1Null.class))
                         keyEncryptionAlgorithm.setParameters(info.getKeyEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded());
 
                     RecipientIdentifier recipId = info.getRecipientIdentifier();
@@ -256,8 +259,11 @@ public final class EnvelopedCms {
                                 !StringFormatter.areEqual(StringFormatter.toUpper(rid.getSerialNumber()), StringFormatter.toUpper(Hex.toHexString(((KeyTransRecipientId) ri.getRID()).getSerialNumber().toByteArray()))))
                             continue;
 
-                    } else if (recipientInfo.getRecipientIdentifier().getValue() != ((KeyTransRecipientId) ri.getRID()).getSubjectKeyIdentifier())
-                        continue;
+                    } else {
+                        byte[] ski = ((KeyTransRecipientId) ri.getRID()).getSubjectKeyIdentifier();
+                        if (ski == null || !StringFormatter.areEqual((String) recipientInfo.getRecipientIdentifier().getValue(), StringFormatter.toUpper(Hex.toHexString(ski))))
+                            continue;
+                    }
                 }
                 X509Certificate2 certificate = findCertificate(ri);
                 if (certificate != null) {
@@ -436,10 +442,10 @@ public final class EnvelopedCms {
 
 
     private void generateEnvelope() {
-        if (contentInfo == null || contentInfo.getContent() == null || contentInfo.getContent().length == 0)
+        if (plainContentInfo == null || plainContentInfo.getContent() == null || plainContentInfo.getContent().length == 0)
             throw new CryptographicException("no content to encrypt");
         try {
-            CMSProcessableByteArray msg = new CMSProcessableByteArray(contentInfo.getContent());
+            CMSProcessableByteArray msg = new CMSProcessableByteArray(plainContentInfo.getContent());
             ASN1ObjectIdentifier enc = new ASN1ObjectIdentifier(encryptionAlgorithm.getOid().getValue());
             OutputEncryptor encryptor = new JceCMSContentEncryptorBuilder(enc).setProvider(CmsHelper.getProvider()).build();
             envelopedData = generator.generate(msg, encryptor);

@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.cms;
 
-import com.aspose.imaging.internal.collections.ICollection;
-import com.aspose.imaging.internal.collections.IEnumerable;
+import com.aspose.imaging.internal.ordered.OrderedCollection;
+import com.aspose.imaging.internal.ordered.OrderedIterable;
 import com.aspose.imaging.internal.ordered.ObjectList;
 import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.internal.x509.X509Certificate2;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Represents a list of recipients.
  */
-public final class RecipientCollection implements ICollection, IEnumerable {
+public final class RecipientCollection implements OrderedCollection, OrderedIterable {
     private ObjectList items = new ObjectList();
 
     public RecipientCollection() {
@@ -78,7 +78,6 @@ public final class RecipientCollection implements ICollection, IEnumerable {
         items.copyTo(ImageItem.wrap((Object) array), index);
     }
 
-    @Override
     public RecipientIterator recipientIterator() {
         return new RecipientIterator(items);
     }

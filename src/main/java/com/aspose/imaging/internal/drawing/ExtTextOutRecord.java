@@ -34,7 +34,7 @@ public final class ExtTextOutRecord extends WmfRecord {
         }
         text = readBytes(data, position, position + count);
         position += count + (count & 1);
-        if (offset + length - position >= count * 2) {
+        if (count > 0 && offset + length - position >= count * 2) {
             dx = new short[count];
             for (int i = 0; i < count; i++) {
                 dx[i] = ByteReader.readShort(data, position + i * 2);

@@ -12,8 +12,10 @@ import java.awt.image.BufferedImage;
  */
 public class RasterGraphics {
     private final Graphics2D graphics;
+    private final BufferedImage image;
 
     private RasterGraphics(BufferedImage image) {
+        this.image = image;
         graphics = image.createGraphics();
         graphics.setClip(0, 0, image.getWidth(), image.getHeight());
         graphics.setRenderingHint(RenderHints.KEY_TILE_SIZE, this);
@@ -25,6 +27,10 @@ public class RasterGraphics {
 
     public Graphics2D getGraphics() {
         return graphics;
+    }
+
+    public BufferedImage getImage() {
+        return image;
     }
 
     public Shape getClip() {

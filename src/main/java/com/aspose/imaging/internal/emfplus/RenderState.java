@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.emfplus;
 
 import com.aspose.imaging.internal.ordered.ResettableEnumerator;
-import com.aspose.imaging.internal.codecs.CodecFlags;
+import com.aspose.imaging.internal.paths.PathData;
 import com.aspose.imaging.internal.codecs.TransformConverter;
 import com.aspose.imaging.internal.common.Texture;
 import com.aspose.imaging.internal.paths.PathConverter;
@@ -104,8 +104,8 @@ public final class RenderState implements ResettableEnumerator, Cloneable {
             if (path != null) {
                 // The path is converted and rebuilt as a new GeneralPath, so it shares no segment
                 // data with the original.
-                final CodecFlags pathData = PathConverter.convert(path);
-                clone.path = new GeneralPath(CodecFlags.toShape(pathData));
+                final PathData pathData = PathConverter.convert(path);
+                clone.path = new GeneralPath(PathConverter.toShape(pathData));
             }
             clone.fillBrush = fillBrush;
             if (fillBrush != null) {
@@ -128,7 +128,7 @@ public final class RenderState implements ResettableEnumerator, Cloneable {
             clone.fillMode = fillMode;
             clone.lineJoin = lineJoin;
             clone.lineCap = lineCap;
-            clone.dashOffset = 0;
+            clone.dashOffset = dashOffset;
             clone.fontSize = fontSize;
             clone.textAlign = textAlign;
             clone.textMode = textMode;
@@ -141,11 +141,17 @@ public final class RenderState implements ResettableEnumerator, Cloneable {
                 clone.backColor = new Color(backColor.getRed(), backColor.getGreen(), backColor.getBlue(), backColor.getAlpha());
             }
             // Both transforms go through the converter's copy and back, which gives the clone its
-            // own instances.
-            clone.worldTransform = TransformConverter.toAffineTransform(TransformConverter.fromAffineTransform(worldTransform).copy());
+            // own instances. A null transform stays null.
+            clone.worldTransform = worldTransform;
+            if (worldTransform != null) {
+                clone.worldTransform = TransformConverter.toAffineTransform(TransformConverter.fromAffineTransform(worldTransform).copy());
+            }
             // The page transform, unlike the world and device transforms, stays shared.
             clone.pageTransform = pageTransform;
-            clone.deviceTransform = TransformConverter.toAffineTransform(TransformConverter.fromAffineTransform(deviceTransform).copy());
+            clone.deviceTransform = deviceTransform;
+            if (deviceTransform != null) {
+                clone.deviceTransform = TransformConverter.toAffineTransform(TransformConverter.fromAffineTransform(deviceTransform).copy());
+            }
             clone.window = window;
             if (window != null) {
                 clone.window = new Rectangle(window.getLocation(), window.getSize());
@@ -234,6 +240,6 @@ public final class RenderState implements ResettableEnumerator, Cloneable {
     }
 
     public int getLineCap() {
-        return lineJoin;
+        return lineCap;
     }
 }

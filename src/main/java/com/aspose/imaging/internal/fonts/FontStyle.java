@@ -1,12 +1,12 @@
 package com.aspose.imaging.internal.fonts;
 
-import com.aspose.imaging.internal.ordered.Flags;
+import com.aspose.imaging.internal.common.FlagsAttribute;
 import com.aspose.imaging.system.Enum;
 
 /**
  * Specifies style information applied to text.
  */
-@Flags
+@FlagsAttribute
 public final class FontStyle extends Enum {
 	/**
 	 * Normal text.

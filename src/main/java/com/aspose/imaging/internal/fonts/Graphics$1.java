@@ -13,9 +13,9 @@ class Graphics$1 extends AsyncWorkItem {
     final Graphics.ArgumentDelegate delegate;
 
     Graphics$1(Graphics.ArgumentDelegate delegate, Delegate target, AsyncCallback asyncCallback, Object obj, CallbackArgument argument) {
+        super(target, asyncCallback, obj);
         this.delegate = delegate;
         this.argument = argument;
-        super(target, asyncCallback, obj);
     }
 
     @Override

@@ -18,12 +18,12 @@ class Graphics$2 extends AsyncWorkItem {
     final Graphics.PredicateDelegate delegate;
 
     Graphics$2(Graphics.PredicateDelegate delegate, Delegate target, AsyncCallback asyncCallback, Object obj, RenderItem item, GraphicsConverter converter, Graphics graphics, RenderOptions options) {
+        super(target, asyncCallback, obj);
         this.delegate = delegate;
         this.item = item;
         this.converter = converter;
         this.graphics = graphics;
         this.options = options;
-        super(target, asyncCallback, obj);
     }
 
     @Override

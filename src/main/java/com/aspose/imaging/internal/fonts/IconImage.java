@@ -5,8 +5,8 @@ import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.IO.FileNotFoundException;
 import com.aspose.imaging.internal.annotations.Browsable;
-import com.aspose.imaging.internal.drawing.FrameDimensions;
-import com.aspose.imaging.internal.drawing.ImageFormats;
+import com.aspose.imaging.internal.codecs.FrameDimension;
+import com.aspose.imaging.internal.codecs.ImageFormat;
 import com.aspose.imaging.internal.ordered.ResettableEnumerator;
 import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.internal.streams.StreamUtils;
@@ -23,12 +23,12 @@ public final class IconImage implements ResettableEnumerator, IDisposable
     
     // Selects the exact-size frame if present, otherwise the closest fitting one.
     private void selectBestFrame(final int dsize, final int focalSize) {
-        final int count = this.bitmap.getFrameCount(FrameDimensions.getDefault());
+        final int count = this.bitmap.getFrameCount(FrameDimension.getPage());
         boolean found = false;
         for (int i = 0; i < count; ++i) {
-            this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), i);
+            this.bitmap.selectActiveFrame(FrameDimension.getPage(), i);
             // Breaking here leaves the matching frame active, so no later selection is needed.
-            if (!found && this.bitmap.getWidth() == focalSize && this.bitmap.getHeight() == dsize) {
+            if (!found && this.bitmap.getWidth() == dsize && this.bitmap.getHeight() == focalSize) {
                 found = true;
                 break;
             }
@@ -44,7 +44,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
             int k_max2 = 0;
             int size_max2 = 0;
             for (int j = 0; j < count; ++j) {
-                this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), j);
+                this.bitmap.selectActiveFrame(FrameDimension.getPage(), j);
                 final int c = (this.bitmap.getWidth() + this.bitmap.getHeight()) / 2;
                 final int s = Math.min(this.bitmap.getHeight(), this.bitmap.getWidth());
                 // Candidate one is the largest frame whose shorter side fits within at least one
@@ -65,7 +65,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
             // request (as in the stream and file constructors), this picks the frame with the
             // smallest mean side.
             final int bestIndex2 = (size_max2 > size_max) ? k_max2 : k_max;
-            this.bitmap.selectActiveFrame(FrameDimensions.getDefault(), bestIndex2);
+            this.bitmap.selectActiveFrame(FrameDimension.getPage(), bestIndex2);
         }
     }
     
@@ -99,7 +99,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
     }
     
     public IconImage(final Stream stream, final int width, final int height) {
-        this.bitmap = new IconBitmap(stream, false, ImageFormats.getIcon());
+        this.bitmap = new IconBitmap(stream, false, ImageFormat.getIcon());
         this.selectBestFrame(width, height);
     }
     
@@ -122,7 +122,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
             throw new FileNotFoundException("Resource name was not found: `" + resourceName + "'");
         }
         // Unlike the stream and file constructors, no frame is selected here.
-        this.bitmap = new IconBitmap(stream, false, ImageFormats.getIcon());
+        this.bitmap = new IconBitmap(stream, false, ImageFormat.getIcon());
     }
     
     @Override
@@ -139,7 +139,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
     }
     
     public void saveTo(final Stream stream) {
-        this.bitmap.save(stream, ImageFormats.getIcon());
+        this.bitmap.save(stream, ImageFormat.getIcon());
     }
     
     public IconBitmap getSource() {

@@ -458,7 +458,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 			} else if (style.weight >= 600 && style.weight < 700) {
 				map.put(TextAttribute.WEIGHT, TextAttribute.WEIGHT_MEDIUM);
 			} else if (style.weight >= 700 && style.weight < 800) {
-				map.put(TextAttribute.WEIGHT, TextAttribute.WEIGHT_DEMIBOLD);
+				map.put(TextAttribute.WEIGHT, TextAttribute.WEIGHT_BOLD);
 			} else if (style.weight >= 800 && style.weight < 900) {
 				map.put(TextAttribute.WEIGHT, TextAttribute.WEIGHT_BOLD);
 			} else if (style.weight >= 900 && style.weight < 1000) {
@@ -503,7 +503,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		}
 		// Angles of 0.05 or less in magnitude leave the font unrotated.
 		if (Math.abs(angle) > 0.05) {
-			AffineTransform at = AffineTransform.getRotateInstance(angle);
+			AffineTransform at = AffineTransform.getRotateInstance(Math.toRadians(angle));
 			f = f.deriveFont(at);
 		}
 		return PortableFont.fromNativeFont(f);

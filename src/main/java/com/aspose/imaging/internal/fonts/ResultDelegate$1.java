@@ -12,8 +12,8 @@ class ResultDelegate$1 extends AsyncWorkItem {
     final ResultDelegate delegate;
 
     ResultDelegate$1(ResultDelegate delegate, Delegate target, AsyncCallback asyncCallback, Object obj) {
-        this.delegate = delegate;
         super(target, asyncCallback, obj);
+        this.delegate = delegate;
     }
 
     @Override

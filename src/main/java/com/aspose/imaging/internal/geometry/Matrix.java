@@ -14,6 +14,15 @@ public class Matrix {
     public Matrix() {
     }
 
+    public Matrix(float m11, float m12, float m21, float m22, float offsetX, float offsetY) {
+        this.m11 = m11;
+        this.m12 = m12;
+        this.m21 = m21;
+        this.m22 = m22;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
     public float getM11() {
         return this.m11;
     }

@@ -3,10 +3,9 @@ package com.aspose.imaging.internal.linq;
 import com.aspose.imaging.DisposableObject;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.imaging.internal.system.Convert;
-import com.aspose.imaging.internal.system.Decimal;
+import com.aspose.imaging.internal.ordered.Convert;
+import com.aspose.imaging.internal.core.Decimal;
 import com.aspose.imaging.internal.system.Type;
-import com.aspose.imaging.internal.system.Sequence;
 import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.internal.comparers.Comparer;
 import com.aspose.imaging.internal.delegates.funcs.BiFunc;
@@ -20,7 +19,6 @@ import com.aspose.imaging.system.collections.Generic.IGenericEnumerator;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 
 /**
  * Fluent query wrapper over an IGenericEnumerable. Most operators wrap the source in a single-use
@@ -42,7 +40,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 		TakeEnumerator(IGenericEnumerable<T> source, int limit)
 		{
-			this.source = source.iterator();
+			this.source = source.genericIterator();
 			this.limit = limit;
 			resetCount();
 		}
@@ -103,13 +101,11 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		private final IGenericEnumerator<T> source;
 		private final int count;
-		private final DisposableList disposables;
 
-		SkipEnumerator(IGenericEnumerable<T> source, int count, DisposableList disposables)
+		SkipEnumerator(IGenericEnumerable<T> source, int count)
 		{
-			this.source = source.iterator();
+			this.source = source.genericIterator();
 			this.count = count;
-			this.disposables = disposables;
 			skipItems();
 		}
 
@@ -175,7 +171,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		WhereEnumerator(IGenericEnumerable<T> source, Func<T, Boolean> predicate)
 		{
 			this.predicate = predicate;
-			this.source = source.iterator();
+			this.source = source.genericIterator();
 		}
 
 		@Override
@@ -232,7 +228,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		SelectEnumerator(IGenericEnumerable<T> source, Func<T, TTo> selector)
 		{
 			this.selector = selector;
-			this.source = source.iterator();
+			this.source = source.genericIterator();
 		}
 
 		@Override
@@ -284,7 +280,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 		DisposingEnumerator(IGenericEnumerable<T> source, java.util.List<IDisposable> disposables)
 		{
-			this.source = source.iterator();
+			this.source = source.genericIterator();
 			// Copied into a private list because the caller clears its own list right after
 			// construction. Without the copy, nothing would be disposed.
 			this.disposables = new ArrayList<IDisposable>();
@@ -371,22 +367,22 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 	public final Integer sumInt(Func<T, Integer> selector)
 	{
-		return Aggregates.minInt(select(selector));
+		return Aggregates.sumInt(select(selector));
 	}
 
 	public final long sumLong(Func<T, Long> selector)
 	{
-		return Aggregates.minLong(select(selector));
+		return Aggregates.sumLong(select(selector));
 	}
 
 	public final float sumFloat(Func<T, Float> selector)
 	{
-		return Aggregates.minFloat(select(selector));
+		return Aggregates.sumFloat(select(selector));
 	}
 
 	public final double sumDouble(Func<T, Double> selector)
 	{
-		return Aggregates.minDouble(select(selector));
+		return Aggregates.sumDouble(select(selector));
 	}
 
 	public final <TTo> LinqEnumerable<TTo> cast(final Class<TTo> type)
@@ -436,22 +432,22 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		if (type == int.class)
 		{
-			return (T) (Integer) Aggregates.minInt((IGenericEnumerable) this.source);
+			return (T) (Integer) Aggregates.sumInt((IGenericEnumerable) this.source);
 		}
 		else if (type == long.class)
 		{
-			return (T) (Long) Aggregates.minLong((IGenericEnumerable) this.source);
+			return (T) (Long) Aggregates.sumLong((IGenericEnumerable) this.source);
 		}
 		else if (type == float.class)
 		{
-			return (T) (Float) Aggregates.minFloat((IGenericEnumerable) this.source);
+			return (T) (Float) Aggregates.sumFloat((IGenericEnumerable) this.source);
 		}
 		else if (type == double.class)
 		{
-			return (T) (Double) Aggregates.minDouble((IGenericEnumerable) this.source);
+			return (T) (Double) Aggregates.sumDouble((IGenericEnumerable) this.source);
 		}
 
-		return minBy(Comparer.getDefault());
+		return (T) Aggregates.sumElements((IGenericEnumerable) this.source);
 	}
 
 	public final T minBy(Comparer<T> comparer)
@@ -462,22 +458,22 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 	public final int minInt(Func<T, Integer> selector)
 	{
-		return Aggregates.maxInt(select(selector));
+		return Aggregates.minInt(select(selector));
 	}
 
 	public final long minLong(Func<T, Long> selector)
 	{
-		return Aggregates.maxLong(select(selector));
+		return Aggregates.minLong(select(selector));
 	}
 
 	public final float minFloat(Func<T, Float> selector)
 	{
-		return Aggregates.maxFloat(select(selector));
+		return Aggregates.minFloat(select(selector));
 	}
 
 	public final double minDouble(Func<T, Double> selector)
 	{
-		return Aggregates.maxDouble(select(selector));
+		return Aggregates.minDouble(select(selector));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -485,21 +481,21 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		if (elementType == int.class)
 		{
-			return (T) (Integer) Aggregates.maxInt((IGenericEnumerable) this.source);
+			return (T) (Integer) Aggregates.minInt((IGenericEnumerable) this.source);
 		}
 		else if (elementType == long.class)
 		{
-			return (T) (Long) Aggregates.maxLong((IGenericEnumerable) this.source);
+			return (T) (Long) Aggregates.minLong((IGenericEnumerable) this.source);
 		}
 		else if (elementType == float.class)
 		{
-			return (T) (Float) Aggregates.maxFloat((IGenericEnumerable) this.source);
+			return (T) (Float) Aggregates.minFloat((IGenericEnumerable) this.source);
 		}
 		else if (elementType == double.class)
 		{
-			return (T) (Double) Aggregates.maxDouble((IGenericEnumerable) this.source);
+			return (T) (Double) Aggregates.minDouble((IGenericEnumerable) this.source);
 		}
-		return maxBy(Comparer.getDefault());
+		return minBy(Comparer.getDefault());
 	}
 
 	public final <TTo> LinqEnumerable<TTo> selectMany(Class<TTo> type, Func<T, IGenericEnumerable<TTo>> selector)
@@ -515,7 +511,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	public final T maxBy(Comparer<T> comparer)
 	{
 		if (comparer == null) throw new ArgumentNullException("comparer", "comparer is null.");
-		return Aggregates.maxBy(elementType, this.source, (Comparator) comparer);
+		return Aggregates.maxBy(elementType, this.source, comparer);
 	}
 
 	public final float averageFloat(Func<T, Float> selector)
@@ -530,12 +526,12 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 	public final float maxFloat(Func<T, Float> selector)
 	{
-		return Aggregates.medianFloat(select(selector));
+		return Aggregates.maxFloat(select(selector));
 	}
 
 	public final double maxDouble(Func<T, Double> selector)
 	{
-		return Aggregates.medianDouble(select(selector));
+		return Aggregates.maxDouble(select(selector));
 	}
 
 	/**
@@ -544,7 +540,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	public final boolean allMatch(Func<T, Boolean> predicate)
 	{
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -576,7 +572,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		}
 
 		// Only the first element is probed.
-		return this.source.iterator().hasNext();
+		return this.source.genericIterator().hasNext();
 	}
 
 	/**
@@ -586,7 +582,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
 
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -623,7 +619,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		}
 
 		int count = 0;
-		IGenericEnumerator gen = this.source.iterator();
+		IGenericEnumerator gen = this.source.genericIterator();
 		while (gen.hasNext())
 		{
 			gen.next();
@@ -638,7 +634,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
 
 		int count = 0;
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -682,7 +678,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 			this.disposables.items.clear();
 			return disposingEnumerator;
 		}
-		return this.source.iterator();
+		return this.source.genericIterator();
 	}
 
 	/**
@@ -721,7 +717,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		}
 
 		List<T> listOfT = new List<T>();
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 
 		try
 		{
@@ -747,7 +743,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	public final List<T> toList()
 	{
 		List<T> response = new List<T>();
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -777,7 +773,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 			return (T) ($list.getValue(0));
 		}
 
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			if (gen.hasNext()) return gen.next();
@@ -798,7 +794,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
 
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -830,7 +826,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 			return (T) imageItem.getValue(0);
 		}
 
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			if (gen.hasNext()) return gen.next();
@@ -851,7 +847,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	{
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
 
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			T v;
@@ -890,7 +886,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		// such as null or 0. Only the empty case throws.
 		boolean found = false;
 		T last = (T) Operators.defaultValue(elementType);
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -923,7 +919,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		// instead of throwing.
 		boolean found = false;
 		T last = (T) Operators.defaultValue(elementType);
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			T v;
@@ -964,7 +960,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 		// The whole sequence is walked. An empty sequence returns the default for elementType.
 		T last = (T) Operators.defaultValue(elementType);
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			while (gen.hasNext())
@@ -988,7 +984,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		if (predicate == null) throw new ArgumentNullException(predicateParam);
 
 		T last = (T) Operators.defaultValue(elementType);
-		IGenericEnumerator<T> gen = this.source.iterator();
+		IGenericEnumerator<T> gen = this.source.genericIterator();
 		try
 		{
 			T v;
@@ -1013,7 +1009,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 	 */
 	public final LinqEnumerable<T> skip(int count)
 	{
-		return new LinqEnumerable<T>(elementType, new SkipEnumerator<T>(this.source, count, this.disposables.copy()));
+		return new LinqEnumerable<T>(elementType, new SkipEnumerator<T>(this.source, count), this.disposables.copy());
 	}
 
 	public final LinqEnumerable<T> take(int count)
@@ -1024,7 +1020,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 	public Decimal minObject(Func<T, Decimal> selector)
 	{
-		return Aggregates.maxElementOp(select(selector));
+		return Aggregates.minElement(select(selector));
 	}
 
 	public <TAccumulate, TResult> TResult aggregate(TAccumulate seed, BiFunc<TAccumulate, T, TAccumulate> func, Func<TAccumulate, TResult> resultSelector)
@@ -1040,7 +1036,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		if ((genericEnumerable != null) && (elementType.equals(type) || (type
 				.isAssignableFrom(elementType))))
 		{
-			return new LinqEnumerable<TTo>(type, genericEnumerable, this.disposables.copy());
+			return new LinqEnumerable<TTo>(type, (IGenericEnumerable<TTo>) (IGenericEnumerable<?>) genericEnumerable, this.disposables.copy());
 		}
 
 		// Nulls and elements whose runtime class is not assignable to type are dropped before the
@@ -1060,23 +1056,23 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		}).cast(type);
 	}
 
-	public Sequence<Decimal> toCollection(Func<T, Decimal> selector)
+	public Decimal toCollection(Func<T, Decimal> selector)
 	{
 		return Aggregates.sumElements(select(selector));
 	}
 
 	public int maxInt(Func<T, Integer> selector)
 	{
-		return Aggregates.sumInt(select(selector));
+		return Aggregates.maxInt(select(selector));
 	}
 
 	public Decimal maxObject(Func<T, Decimal> selector)
 	{
-		return Aggregates.minElement(select(selector));
+		return Aggregates.maxElementOp(select(selector));
 	}
 
 	public float medianFloat(Func<T, Float> selector)
 	{
-		return Aggregates.sumFloat(select(selector));
+		return Aggregates.medianFloat(select(selector));
 	}
 }

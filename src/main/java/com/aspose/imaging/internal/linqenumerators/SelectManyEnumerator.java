@@ -26,11 +26,7 @@ public class SelectManyEnumerator<T, R> implements IGenericEnumerable<R>, IGener
     {
         while (inner == null || !inner.hasNext())
         {
-            if (inner != null)
-            {
-                inner.dispose();
-                inner = null;
-            }
+            releaseInner();
             if (!source.hasNext())
             {
                 return false;
@@ -49,12 +45,18 @@ public class SelectManyEnumerator<T, R> implements IGenericEnumerable<R>, IGener
     @Override
     public void reset()
     {
-        dispose();
+        releaseInner();
         source.reset();
     }
 
     @Override
     public void dispose()
+    {
+        releaseInner();
+        source.dispose();
+    }
+
+    private void releaseInner()
     {
         if (inner != null)
         {

@@ -25,7 +25,7 @@ class ValueTable extends NamedTable
         {
             for (GroupEntry entry : input.getEntries())
             {
-                if (input.getEntry(entry.getName()) == null)
+                if (found.getEntry(entry.getName()) == null)
                 {
                     found.addEntry(entry);
                 }

@@ -124,6 +124,15 @@ public abstract class NetworkInterfaceInfo
         final NetworkInterfaceInfo[] infos = NetworkInterfaceInfo.getAll();
         for (int i = 0; i < infos.length; i++)
         {
+            try
+            {
+                if (infos[i].getNetworkInterface().isUp())
+                    return i;
+            }
+            catch (SocketException e)
+            {
+                return -1;
+            }
         }
 
         return -1;

@@ -2,10 +2,10 @@ package com.aspose.imaging.internal.network;
 
 import com.aspose.imaging.internal.Exceptions.FormatException;
 import com.aspose.imaging.internal.Exceptions.IndexOutOfRangeException;
-import com.aspose.imaging.internal.operators._Operators;
 import com.aspose.imaging.internal.ordered.ByteParser;
 import com.aspose.imaging.internal.ordered.Strings;
-import com.aspose.imaging.internal.regex.StringFormatter;
+import com.aspose.imaging.internal.runtime.Operators;
+import com.aspose.imaging.internal.text.TextBuilder;
 
 /**
  * Hardware address held as raw bytes. The constructor keeps the given array and getBytes returns
@@ -83,8 +83,8 @@ public class PhysicalAddress
             byte[] bytes = new byte[PhysicalAddress.addressLength];
             for (int index = 0; index < PhysicalAddress.addressLength; index++) {
                 // High digit times 16 plus low digit: "1A" gives 1*16 + 10 = 26.
-                bytes[index] = (byte) (_Operators.toInt(_Operators.toByte(_Operators.toInt(hexDigitValue(segments[index].charAt(0)), 6) << 4, 9), 6)
-                        + _Operators.toInt(hexDigitValue(segments[index].charAt(1)), 6));
+                bytes[index] = (byte) (Operators.toInt(Operators.toByte(Operators.toInt(hexDigitValue(segments[index].charAt(0)), 6) << 4, 9), 6)
+                        + Operators.toInt(hexDigitValue(segments[index].charAt(1)), 6));
             }
             return new PhysicalAddress(bytes);
         }
@@ -96,20 +96,20 @@ public class PhysicalAddress
      */
     static byte hexDigitValue(char c){
         if (c >= '0' && c <= '9'){
-            return _Operators.toByte(c - '0', 9);
+            return Operators.toByte(c - '0', 9);
         }
         if (c >= 'a' && c <= 'f'){
-            return _Operators.toByte(c - 'a' + 10, 9);
+            return Operators.toByte(c - 'a' + 10, 9);
         }
         if (c >= 'A' && c <= 'F'){
-            return _Operators.toByte(c - 'A' + 10, 9);
+            return Operators.toByte(c - 'A' + 10, 9);
         }
         throw new FormatException("Invalid physical address.");
     }
 
     public boolean equals(final Object comparand)
     {
-        PhysicalAddress physical_address = (PhysicalAddress) _Operators.castAs(comparand, PhysicalAddress.class);
+        PhysicalAddress physical_address = (PhysicalAddress) Operators.as(comparand, PhysicalAddress.class);
         if (physical_address == null)
             return false;
 
@@ -118,7 +118,7 @@ public class PhysicalAddress
 
         for (int index = 0; index < bytes.length; index++)
         {
-            if (_Operators.toInt(Byte.valueOf(bytes[index]), 6) != _Operators.toInt(Byte.valueOf(physical_address.bytes[index]), 6))
+            if (Operators.toInt(Byte.valueOf(bytes[index]), 6) != Operators.toInt(Byte.valueOf(physical_address.bytes[index]), 6))
                 return false;
         }
         return true;
@@ -130,9 +130,9 @@ public class PhysicalAddress
      */
     public int hashCode()
     {
-        return _Operators.toInt(bytes[5], 6) << 8 ^ _Operators.toInt(bytes[4], 6)
-                ^ _Operators.toInt(bytes[3], 6) << 24 ^ _Operators.toInt(bytes[2], 6) << 16
-                ^ _Operators.toInt(bytes[1], 6) << 8 ^ _Operators.toInt(bytes[0], 6);
+        return Operators.toInt(bytes[5], 6) << 8 ^ Operators.toInt(bytes[4], 6)
+                ^ Operators.toInt(bytes[3], 6) << 24 ^ Operators.toInt(bytes[2], 6) << 16
+                ^ Operators.toInt(bytes[1], 6) << 8 ^ Operators.toInt(bytes[0], 6);
     }
 
     public byte[] getBytes()
@@ -149,7 +149,7 @@ public class PhysicalAddress
         if (this.bytes == null)
             return "";
 
-        StringFormatter builder = new StringFormatter();
+        TextBuilder builder = new TextBuilder();
         for (byte b : this.bytes)
         {
             builder.appendFormat("{0:X2}", new Object[] {b});

@@ -1,13 +1,13 @@
 package com.aspose.imaging.internal.network;
 
-import com.aspose.imaging.internal.ordered.Flags;
+import com.aspose.imaging.internal.common.FlagsAttribute;
 import com.aspose.imaging.system.Enum;
 
 /**
  * Bit flags that may be combined with OR, for example Read | Ping gives 5. The int constants must
  * match the registered values.
  */
-@Flags
+@FlagsAttribute
 public final class SocketFlags extends Enum
 {
     public static final int none = 0;

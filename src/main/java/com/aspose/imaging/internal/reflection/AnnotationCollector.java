@@ -2,7 +2,6 @@ package com.aspose.imaging.internal.reflection;
 
 import com.aspose.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.imaging.internal.runtime.AnnotationUsage;
-import com.aspose.imaging.internal.runtime.Predicate;
 import com.aspose.imaging.internal.runtime.TypeComparer;
 import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.internal.typesystem.TypeResolver;
@@ -10,7 +9,7 @@ import com.aspose.imaging.system.collections.Generic.List;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
-import java.lang.reflect.Type;
+import java.util.function.Predicate;
 
 // 收集各类成员上的Java注释的辅助类。
 class AnnotationCollector {
@@ -94,8 +93,8 @@ class AnnotationCollector {
         if (C.getMember() instanceof ConstructorBase)
             annos = ((ConstructorBase) C.getMember())
                     .getJavaMethod().getParameterAnnotations()[C.getPosition()];
-        else if (C.getMember() instanceof ConstructorHolder)
-            annos = ((ConstructorHolder) C.getMember())
+        else if (C.getMember() instanceof ConstructorMember)
+            annos = ((ConstructorMember) C.getMember())
                     .getJavaConstructor().getParameterAnnotations()[C.getPosition()];
         addAnnotations(annos, annotations, filter);
 
@@ -201,12 +200,13 @@ class AnnotationCollector {
         addAnnotations(mi.getAnnotations(), annotations, filter);
 
         // 沿基类型链查找同名方法上的注释
+        // The base methods are looked up by name and parameter types.
         if (inherited) {
-            Type[] genTypes = mi.getGenericArguments();
+            Class[] genTypes = mi.method.getParameterTypes();
             TypeInfo[] genericTypes = new TypeInfo[genTypes.length];
 
             for (int i = 0; i < genTypes.length; i++)
-                genericTypes[i] = TypeResolver.resolve(genTypes[i].getClass());
+                genericTypes[i] = TypeResolver.resolve(genTypes[i]);
 
             // The walk starts at mi itself, whose annotations are already present. Above it, only
             // inheritable annotations are added.

@@ -1,7 +1,6 @@
 package com.aspose.imaging.internal.reflection;
 
 import com.aspose.imaging.internal.Exceptions.Reflection.AmbiguousMatchException;
-import com.aspose.imaging.internal.runtime.Predicate;
 import com.aspose.imaging.internal.system.StringFormatter;
 import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.internal.typesystem.TypeResolver;
@@ -12,6 +11,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.function.Predicate;
 
 /**
  * 成员搜索
@@ -40,14 +40,13 @@ class MemberSearch {
             fieldCache = new ResultCache<FieldMember>();
 
         // The cached list is returned as is. Changing it changes what later calls with the same
-        // name get, until the key is evicted.
-        List<FieldMember> results = fieldCache.get(memberName);
+        // mode and name get, until the key is evicted.
+        List<FieldMember> results = fieldCache.get(cacheKey(mode, memberName));
         if (results == null) {
-            // A null or empty name becomes a null filter name, which in mode 1 matches every
-            // member.
+            // A null or empty name becomes a null filter name, which matches every member.
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             results = collectFields(new NameFilter(isEmpty ? null : memberName, mode));
-            fieldCache.put(memberName, results);
+            fieldCache.put(cacheKey(mode, memberName), results);
         }
         return results;
     }
@@ -56,11 +55,11 @@ class MemberSearch {
         if (constructorCache == null)
             constructorCache = new ResultCache<ConstructorMember>();
 
-        List<ConstructorMember> results = constructorCache.get(memberName);
+        List<ConstructorMember> results = constructorCache.get(cacheKey(mode, memberName));
         if (results == null) {
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             results = collectConstructors(new NameFilter(isEmpty ? null : memberName, mode));
-            constructorCache.put(memberName, results);
+            constructorCache.put(cacheKey(mode, memberName), results);
         }
         return results;
     }
@@ -69,11 +68,11 @@ class MemberSearch {
         if (methodCache == null)
             methodCache = new ResultCache<MethodMember>();
 
-        List<MethodMember> results = methodCache.get(memberName);
+        List<MethodMember> results = methodCache.get(cacheKey(mode, memberName));
         if (results == null) {
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             results = collectMethods(new NameFilter(isEmpty ? null : memberName, mode));
-            methodCache.put(memberName, results);
+            methodCache.put(cacheKey(mode, memberName), results);
         }
         return results;
     }
@@ -82,7 +81,7 @@ class MemberSearch {
         if (pairCache == null)
             pairCache = new ResultCache<MethodPair>();
 
-        List<MethodPair> results = pairCache.get(memberName);
+        List<MethodPair> results = pairCache.get(cacheKey(mode, memberName));
         if (results == null) {
             // The unfiltered pair list for all methods is built once and kept under the null key.
             // Each name then filters that list. When memberName is null, the put below overwrites
@@ -95,9 +94,17 @@ class MemberSearch {
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             results = filterPairs(new NameFilter(isEmpty ? null : memberName, mode),
                     accessors);
-            pairCache.put(memberName, results);
+            pairCache.put(cacheKey(mode, memberName), results);
         }
         return results;
+    }
+
+    /**
+     * Results are cached per match mode and name; null and empty names share the null key, since
+     * they match every member in every mode.
+     */
+    private static String cacheKey(int mode, String memberName) {
+        return StringFormatter.isNullOrEmpty(memberName) ? null : mode + ":" + memberName;
     }
 
     public List<EventMember> findEvents(int mode, String memberName) {
@@ -190,13 +197,13 @@ class MemberSearch {
         if (declaredTypeCache == null)
             declaredTypeCache = new ResultCache<TypeMember>();
 
-        List<TypeMember> results = declaredTypeCache.get(memberName);
+        List<TypeMember> results = declaredTypeCache.get(cacheKey(mode, memberName));
         if (results == null) {
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             NameFilter filter = new NameFilter(isEmpty ? null : memberName, mode);
             results = new List<TypeMember>();
             collectDeclaredTypes(filter, targetType, results);
-            declaredTypeCache.put(memberName, results);
+            declaredTypeCache.put(cacheKey(mode, memberName), results);
         }
         return results;
     }
@@ -205,13 +212,13 @@ class MemberSearch {
         if (inheritedTypeCache == null)
             inheritedTypeCache = new ResultCache<TypeMember>();
 
-        List<TypeMember> results = inheritedTypeCache.get(memberName);
+        List<TypeMember> results = inheritedTypeCache.get(cacheKey(mode, memberName));
         if (results == null) {
             boolean isEmpty = StringFormatter.isNullOrEmpty(memberName);
             NameFilter filter = new NameFilter(isEmpty ? null : memberName, mode);
             results = new List<TypeMember>();
             collectInheritedTypes(filter, targetType, results);
-            inheritedTypeCache.put(memberName, results);
+            inheritedTypeCache.put(cacheKey(mode, memberName), results);
         }
         return results;
     }
@@ -613,13 +620,13 @@ class MemberSearch {
         }
 
         public boolean matches(String value) {
-            // Mode 1 is an exact match, and a null name matches any non-null value. Mode 2 defers
-            // to equalsWithMode with mode 3. Any other mode matches everything and ignores the
-            // name.
+            // Mode 1 is an exact match, and a null name matches any non-null value. Mode 2 ignores
+            // case (equalsWithMode with mode 3), and a null name matches any non-null value. Any
+            // other mode matches everything and ignores the name.
             if (mode == 1) {
                 return (name == null && value != null) || StringFormatter.areEqual(name, value);
             } else if (mode == 2) {
-                return StringFormatter.equalsWithMode(name, value, (short) 3);
+                return (name == null && value != null) || StringFormatter.equalsWithMode(name, value, (short) 3);
             } else {
                 return true;
             }

@@ -6,8 +6,6 @@ import com.aspose.imaging.internal.ordered.OrderedIterable;
 import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.system.collections.Generic.List;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
@@ -19,7 +17,6 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
     private RegexMatch match;
     private Matcher matcher;
     private List<Group> groupCache;
-    private static Method matchedGroupIndexMethod = null;
 
     GroupCollection(RegexMatch match, List<String> names) {
         this.match = match;
@@ -83,24 +80,9 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
     }
 
     private int lookupGroupIndex(String name) {
-        try {
-            // The Method is looked up once and cached statically, since every instance reflects on
-            // the same Matcher class.
-            if (matchedGroupIndexMethod == null) {
-                // named groups are resolved through a non-public Matcher method
-                matchedGroupIndexMethod = matcher.getClass().getDeclaredMethod("getMatchedGroupIndex", String.class);
-                matchedGroupIndexMethod.setAccessible(true);
-            }
-            // Each reflection failure is rethrown as UnsupportedOperationException with the cause
-            // kept.
-            return ((Integer) matchedGroupIndexMethod.invoke(matcher, name));
-        } catch (NoSuchMethodException e) {
-            throw new UnsupportedOperationException(e.getMessage(), e);
-        } catch (IllegalAccessException e) {
-            throw new UnsupportedOperationException(e.getMessage(), e);
-        } catch (InvocationTargetException e) {
-            throw new UnsupportedOperationException(e.getMessage(), e);
-        }
+        // Named groups are numbered from the (?<name> groups in the match's pattern; an unknown
+        // name gives -1 and so Group.EMPTY.
+        return RegexMatch.getGroupNumber(match, name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.aspose.imaging.internal.regex;
 
 import com.aspose.imaging.internal.async.AsyncRunner;
 import com.aspose.imaging.internal.invocation.AsyncTask;
-import com.aspose.imaging.internal.conversion.TypeConverter;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.system.AsyncCallback;
 import com.aspose.imaging.system.IAsyncResult;
 import com.aspose.imaging.system.MulticastDelegate;
@@ -26,6 +26,6 @@ public abstract class MatchEvaluator extends MulticastDelegate {
     public final String endEvaluate(IAsyncResult iResult) {
         AsyncRunner.end(this, iResult);
         // The stored result is cast to String on the way out.
-        return TypeConverter.cast(peekResult(), String.class);
+        return Operators.cast(peekResult(), String.class);
     }
 }

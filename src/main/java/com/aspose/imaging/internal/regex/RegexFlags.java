@@ -15,54 +15,26 @@ public final class RegexFlags {
      */
     public static final int COMBINED = 0x0042;
 
-    /**
-     * Forwards byte-to-char counting and decoding to the owning RegexFlags. The Group is copied
-     * only when it is not null.
-     */
-    private static final class ByteDecoder extends CharDecoder {
-        private RegexFlags owner;
+    private final int code;
 
-        public ByteDecoder(RegexFlags flags) {
-            super(flags);
-            owner = flags;
-            Group group = flags.getGroup();
-            if (group != null) {
-                setGroup(group);
-            }
+    private RegexFlags(int code) {
+        this.code = code;
+    }
 
-        }
-
-        public int decodeBytes(byte[] bytes, int index, int count) {
-            return owner.getCharCount(bytes, index, count);
-        }
-
-        public int decodeBytesToChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {
-            return owner.getChars(bytes, byteIndex, byteCount, chars, charIndex);
-        }
+    public static RegexFlags fromCode(int code) {
+        return new RegexFlags(code);
     }
 
     /**
-     * Forwards char-to-byte counting and encoding to the owning RegexFlags. The flush argument is
-     * not used.
+     * The name of the constant that holds this code (NONE for 0), or the number itself.
      */
-    private static final class CharDecoder extends EncoderBase {
-        private RegexFlags owner;
-
-        public CharDecoder(RegexFlags flags) {
-            owner = flags;
-            Source source = flags.getSource();
-            if (source != null) {
-                setSource(source);
-            }
-
-        }
-
-        public int decodeChars(char[] chars, int index, int count, boolean flush) {
-            return owner.getByteCount(chars, index, count);
-        }
-
-        public int encodeChars(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex, boolean flush) {
-            return owner.getBytes(chars, charIndex, charCount, bytes, byteIndex);
+    public String getName() {
+        switch (code) {
+            case NONE: return "NONE";
+            case COMMENTS: return "COMMENTS";
+            case MULTILINE: return "MULTILINE";
+            case COMBINED: return "COMBINED";
+            default: return Integer.toString(code);
         }
     }
 }

@@ -15,6 +15,7 @@ public class RegexMatch extends Group {
     private Matcher matcher;
     private boolean matched;
     private GroupCollection groups;
+    private List<Span> groupSpans;
 
     /**
      * Creates new match.
@@ -42,13 +43,13 @@ public class RegexMatch extends Group {
     /**
      * @param matcher Matcher to extract match results from
      */
-    private RegexMatch(Matcher matcher) {
+    private RegexMatch(Matcher matcher, boolean advance) {
         // matcher.group() throws IllegalStateException if the matcher holds no current match. The
         // Matcher is shared, not copied, so find moves it forward for every RegexMatch that wraps
-        // it.
-        super(matcher.group(), false);
+        // it. Without advance the match is the matcher's current one.
+        super(matcher.group(), matcher.pattern().pattern(), false);
         this.matcher = matcher;
-        matched = this.matcher.find();
+        matched = !advance || this.matcher.find();
     }
 
     public GroupCollection getGroups() {
@@ -60,18 +61,17 @@ public class RegexMatch extends Group {
     }
 
     /**
-     * Splits the text in value into capture-group sources. Entry 0 is the whole text, then comes
-     * the inner text of each top-level capturing group in order. Text inside [...] is skipped and
-     * nested groups are not listed on their own. Example: "a(b(c))(d)" gives ["a(b(c))(d)",
-     * "b(c)", "d"].
+     * Splits the pattern into capture-group sources. Entry 0 is the whole pattern, then comes the
+     * inner text of each capturing group, named and nested ones included, numbered by its '(' as
+     * Matcher numbers groups. Text inside [...] is skipped. Example: "a(b(c))(d)" gives
+     * ["a(b(c))(d)", "b(c)", "c", "d"].
      */
     private List<String> extractGroupPatterns() {
-        String pattern = value;
+        String pattern = this.pattern;
         List<String> names = new List<>();
 
-        int cnt = 0;
         List<Span> spans = new List<>();
-        Span cur = new Span();
+        List<Span> open = new List<>();
         int depth = 0;
         int l = pattern.length();
         for (int i = 0; i < l; i++) {
@@ -90,45 +90,29 @@ public class RegexMatch extends Group {
             }
 
             if (pattern.charAt(i) == '(') {
-                cnt++;
-                if (cnt > 1) {
-                    continue;
-                }
                 // Don't capture the following cases:
-                // 1. A '(?' group begining.
-                // 2. '\(' sequence.
-                // 3. '\\(' sequence.
-                if (i > 0 && pattern.charAt(i - 1) == '\\') {
+                // 1. A '(?' group begining, except a named group '(?<name>'.
+                // 2. An escaped '\(', which opens no group at all.
+                if (isEscaped(pattern, i)) {
                     continue;
                 }
-
-                if (pattern.charAt(i+1) == '?') {
-                    continue;
+                Span cur = new Span();
+                open.add(cur);
+                if (pattern.charAt(i + 1) != '?') {
+                    cur.start = i + 1;
+                } else if (pattern.charAt(i + 2) == '<' && Character.isLetter(pattern.charAt(i + 3))) {
+                    cur.name = pattern.substring(i + 3, pattern.indexOf('>', i));
+                    cur.start = i + 4 + cur.name.length();
                 }
-                if (i > 0 && pattern.charAt(i - 1) == '\\' && i > 1 && pattern.charAt(i - 2) != '\\') {
-                    continue;
+                if (cur.start >= 0) {
+                    spans.add(cur);
                 }
-                cur.start = i+1;
                 continue;
             }
 
-            if (pattern.charAt(i) == ')') {
-                cnt--;
-                if (cnt > 0) {
-                    continue;
-                }
-                if (pattern.charAt(i - 1) == '\\' && (i <= 1 || pattern.charAt(i - 2) != '\\')) {
-                    continue;
-                }
-                // A ')' whose '(' was skipped, as with an escaped bracket or a '(?' group, leaves
-                // start at -1, so no span is recorded.
-                if (cur.start < 0) {
-                    continue;
-                }
-                cur.end = i;
-                spans.add(cur);
-
-                cur = new Span();
+            if (pattern.charAt(i) == ')' && !isEscaped(pattern, i) && open.size() > 0) {
+                open.get(open.size() - 1).end = i;
+                open.removeAt(open.size() - 1);
                 continue;
             }
         }
@@ -140,6 +124,7 @@ public class RegexMatch extends Group {
             names.add(pattern.substring(child.start, child.end));
         }
 
+        groupSpans = spans;
         return names;
     }
 
@@ -188,7 +173,7 @@ public class RegexMatch extends Group {
 
 
     public RegexMatch nextMatch() {
-        return new RegexMatch(matcher);
+        return new RegexMatch(matcher, true);
     }
 
     public static Matcher getMatcher(RegexMatch match) {
@@ -196,7 +181,20 @@ public class RegexMatch extends Group {
     }
 
     public static RegexMatch fromMatcher(Matcher matcher) {
-        return matcher == null ? null : new RegexMatch(matcher);
+        return matcher == null ? null : new RegexMatch(matcher, false);
+    }
+
+    /**
+     * The number of the group called name in the pattern, or -1 when no group has that name.
+     */
+    static int getGroupNumber(RegexMatch match, String name) {
+        match.getGroups();
+        for (int i = 0; i < match.groupSpans.size(); i++) {
+            if (name.equals(match.groupSpans.get(i).name)) {
+                return i + 1;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -206,6 +204,7 @@ public class RegexMatch extends Group {
 
         private int start;
         private int end;
+        private String name;
 
         private Span() {
             start = -1;

@@ -1,13 +1,11 @@
 package com.aspose.imaging.internal.regex2;
 
-import com.aspose.imaging.internal.collections.BasicCollection;
-import com.aspose.imaging.internal.collections.CollectionEnumerator;
-import com.aspose.imaging.internal.collections.GenericCollection;
-import com.aspose.imaging.internal.ordered.ArrayAdapter;
+import com.aspose.imaging.internal.core.ImageItem;
+import com.aspose.imaging.internal.ordered.IterableBase;
+import com.aspose.imaging.internal.ordered.OrderedCollection;
+import com.aspose.imaging.internal.ordered.OrderedIterable;
 import com.aspose.imaging.system.collections.Generic.List;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
@@ -15,14 +13,12 @@ import java.util.regex.Matcher;
  * Groups of one RegexMatch, indexed as in java.util.regex: 0 is the whole match and
  * 1..groupCount() are the capturing groups. Groups are built on first access.
  */
-public class GroupCollection implements GenericCollection, BasicCollection
+public class GroupCollection implements OrderedCollection, OrderedIterable
 {
 	private List<String> names;
 	private RegexMatch match;
 	private Matcher matcher;
 	private List<Group> groupCache;
-
-	private static Method groupIndexMethod = null;
 
 	GroupCollection(RegexMatch match, List<String> names) {
 		this.match = match;
@@ -93,28 +89,11 @@ public class GroupCollection implements GenericCollection, BasicCollection
 	}
 
 	/**
-	 * Returns the index of the named group by calling the matcher's internal lookup through reflection
+	 * Returns the index of the named group from the (?<name> groups in the match's pattern; an
+	 * unknown name gives -1 and so Group.EMPTY.
 	 */
 	private int getGroupIndex(String key) {
-		try {
-			// First, get the Method
-			if(groupIndexMethod == null) {
-				// The Method is cached in a static field shared by all instances and is taken from
-				// the first matcher's runtime class. Lookup and call failures surface as
-				// UnsupportedOperationException.
-				groupIndexMethod = this.matcher.getClass().getDeclaredMethod("getMatchedGroupIndex", String.class);
-				// Set its accessibility to true
-				groupIndexMethod.setAccessible(true);
-			}
-			// Invoke the Method
-			return (int)groupIndexMethod.invoke(this.matcher, key);
-		} catch (NoSuchMethodException e) {
-			throw new UnsupportedOperationException(e.getMessage(), e);
-		} catch (IllegalAccessException e) {
-			throw new UnsupportedOperationException(e.getMessage(), e);
-		} catch (InvocationTargetException e) {
-			throw new UnsupportedOperationException(e.getMessage(), e);
-		}
+		return RegexMatch.getGroupNumber(this.match, key);
 	}
 
 	@Override
@@ -128,21 +107,21 @@ public class GroupCollection implements GenericCollection, BasicCollection
 	}
 
 	@Override
-	public Object getItems() {
+	public Object getSyncRoot() {
 		return getGroupCache();
 	}
 
 	@Override
-	public void copyTo(ArrayAdapter dest, int index)
+	public void copyTo(ImageItem dest, int index)
 	{
 		getGroupCache().copyTo(dest, index);
 	}
 	@Override
-	public CollectionEnumerator iterator_3() {
-		return (CollectionEnumerator)getGroupCache().iterator_4();
+	public IterableBase iterator_2() {
+		return (IterableBase)getGroupCache().iterator_4();
 	}
 	@Override
 	public Iterator iterator() {
-		return iterator_3();
+		return iterator_2();
 	}
 }

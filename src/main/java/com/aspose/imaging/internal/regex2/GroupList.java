@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.regex2;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.imaging.internal.collections.CollectionEnumerator;
-import com.aspose.imaging.internal.collections.GenericCollection;
-import com.aspose.imaging.internal.ordered.ArrayAdapter;
+import com.aspose.imaging.internal.core.ImageItem;
+import com.aspose.imaging.internal.ordered.IterableBase;
+import com.aspose.imaging.internal.ordered.OrderedCollection;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Fixed-size list of captures: every slot starts as an empty-string capture and is later filled by
  * index through set.
  */
-public class GroupList implements GenericCollection<Capture>
+public class GroupList implements OrderedCollection<Capture>
 {
     private List<Capture> count = new List<Capture>();
     /**
@@ -58,22 +58,22 @@ public class GroupList implements GenericCollection<Capture>
     }
 
     @Override
-    public Object getItems() {
+    public Object getSyncRoot() {
         return count;
     }
 
     @Override
-    public void copyTo(ArrayAdapter dest, int index) {
+    public void copyTo(ImageItem dest, int index) {
         count.copyTo(dest,index);
     }
 
     @Override
-    public CollectionEnumerator iterator_3() {
-        return (CollectionEnumerator)count.iterator_4();
+    public IterableBase iterator_2() {
+        return (IterableBase)count.iterator_4();
     }
 
     @Override
     public Iterator iterator() {
-        return iterator_3();
+        return iterator_2();
     }
 }

@@ -15,6 +15,7 @@ public class RegexMatch extends Group
 	private Matcher matcher;
 	private boolean success;
 	private GroupCollection groupCollection;
+	private List<Span> groupSpans;
 
 	RegexMatch(Pattern p, String input) {
 		super(input, p.pattern(), false);
@@ -35,12 +36,12 @@ public class RegexMatch extends Group
 	/**
 	 * The current match text is read before the matcher advances, and the new object shares the
 	 * same Matcher. The matcher must already hold a match, or group() throws
-	 * IllegalStateException.
+	 * IllegalStateException. Without advance the match is the matcher's current one.
 	 */
-	private RegexMatch(Matcher matcher) {
-		super(matcher.group(), false);
+	private RegexMatch(Matcher matcher, boolean advance) {
+		super(matcher.group(), matcher.pattern().pattern(), false);
 		this.matcher = matcher;
-		this.success = this.matcher.find();
+		this.success = !advance || this.matcher.find();
 	}
 
 	public GroupCollection getGroupCollection() {
@@ -52,17 +53,17 @@ public class RegexMatch extends Group
 	}
 
 	/**
-	 * Returns the whole pattern as group 0, then the inner text of each top-level capturing group
-	 * in order. Text inside unescaped [...] is skipped, and "(?" groups and nested groups are not
-	 * listed. For example, "(a(b))(?:c)(d)" gives "(a(b))(?:c)(d)", "a(b)", "d".
+	 * Returns the whole pattern as group 0, then the inner text of each capturing group, named and
+	 * nested ones included, numbered by its '(' as Matcher numbers groups. Text inside unescaped
+	 * [...] is skipped, and other "(?" groups are not listed. For example, "(a(b))(?:c)(d)" gives
+	 * "(a(b))(?:c)(d)", "a(b)", "b", "d".
 	 */
 	private List<String> parseGroupPatterns(){
 		final String pattern = this.pattern;
 		final List<String> groupPatterns = new List<String>();
 
-		int groupLevel=0;
+		List<Span> openSpans = new List<Span>();
 		List<Span> groupPatternSpans = new List<Span>();
-		Span sb= new Span();
 		int segments = 0;
 		// parse pattern
 		final int patternLen = pattern.length();
@@ -79,30 +80,27 @@ public class RegexMatch extends Group
 			}
 
 			//match open and closed group brackets
-			if(pattern.charAt(i) == '(')
+			//if this is an escaped bracket, do not process it
+			if(pattern.charAt(i) == '(' && !isEscaped(pattern, i))
 			{
-				++groupLevel;
-				//if this is an escaped bracket, do not process it
-				if(groupLevel <= 1 && !(i > 0 && pattern.charAt(i-1)=='\\') && pattern.charAt(i+1)!='?' && !(i>0 && pattern.charAt(i-1)=='\\' && i>1 && pattern.charAt(i-2)!='\\')){
+				Span sb = new Span();
+				openSpans.add(sb);
+				if(pattern.charAt(i+1)!='?'){
 					//set start of group
 					sb.start = i+1;
+				} else if(pattern.charAt(i+2)=='<' && Character.isLetter(pattern.charAt(i+3))){
+					sb.name = pattern.substring(i+3, pattern.indexOf('>', i));
+					sb.start = i+4+sb.name.length();
+				}
+				if(sb.start >= 0)
+				{
+					groupPatternSpans.add(sb);
 				}
 			}
 
-			else if(pattern.charAt(i) == ')'){
-				--groupLevel;
-				//if this is an escaped bracket, do not process it
-				if(groupLevel <= 0 && (pattern.charAt(i-1)!='\\' || (i > 1 && pattern.charAt(i-2)=='\\'))){
-					if(sb.start >= 0)
-					{
-						sb.end = i;
-
-						groupPatternSpans.add(sb);
-
-						sb = new Span();
-					}
-				}
-
+			else if(pattern.charAt(i) == ')' && !isEscaped(pattern, i) && openSpans.size() > 0){
+				openSpans.get(openSpans.size()-1).end = i;
+				openSpans.removeAt(openSpans.size()-1);
 			}
 
 		}
@@ -114,6 +112,7 @@ public class RegexMatch extends Group
 			// Add the top-level group patterns in order
 			groupPatterns.add(pattern.substring(s.start, s.end));
 		}
+		this.groupSpans = groupPatternSpans;
 		return groupPatterns;
 	}
 	/**
@@ -122,6 +121,7 @@ public class RegexMatch extends Group
 	private class Span {
 		private int start = -1;
 		private int end = -1;
+		private String name;
 		private Span() {}
 		private Span(int start, int end){
 			this.start= start;
@@ -181,7 +181,7 @@ public class RegexMatch extends Group
 
 	public RegexMatch copy()
 	{
-		return new RegexMatch(this.matcher);
+		return new RegexMatch(this.matcher, true);
 	}
 
 	public static Matcher getMatcher(RegexMatch m) {
@@ -191,6 +191,17 @@ public class RegexMatch extends Group
 
 	public static RegexMatch wrap(Matcher m) {
 		if(m==null) return null;
-		return new RegexMatch(m);
+		return new RegexMatch(m, false);
+	}
+
+	/**
+	 * The number of the group called key in the pattern, or -1 when no group has that name.
+	 */
+	static int getGroupNumber(RegexMatch m, String key) {
+		m.getGroupCollection();
+		for(int i=0; i<m.groupSpans.size(); i++) {
+			if(key.equals(m.groupSpans.get(i).name)) return i+1;
+		}
+		return -1;
 	}
 }

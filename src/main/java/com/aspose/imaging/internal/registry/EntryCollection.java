@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.registry;
 
 import com.aspose.imaging.internal.ordered.IEnumerator;
-import com.aspose.imaging.internal.text.StringMatcher;
+import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.system.collections.Generic.IGenericEnumerator;
 import com.aspose.imaging.system.collections.Generic.List;
 
@@ -59,7 +59,7 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
     private final List<T> items;
 
     /**
-     * Passed unchanged to StringMatcher for every name, type and member comparison.
+     * Passed unchanged to Strings.equalsWithMode for every name, type and member comparison.
      */
     private final short matchMode;
     // Member name that matches any member
@@ -76,7 +76,7 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
     final int indexOfName(String name) {
         final int count = this.getCount();
         for (int i = 0; i < count; i++) {
-            if (StringMatcher.matches(items.get_Item(i).getName(), name, matchMode))
+            if (Strings.equalsWithMode(items.get_Item(i).getName(), name, matchMode))
                 return i;
         }
 
@@ -91,8 +91,8 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
         final int count = this.getCount();
         for (int i = 0; i < count; i++) {
             final T item = this.items.get_Item(i);
-            if (StringMatcher.matches(item.getTypeName(), enumTypeName, matchMode)
-                    && (WILDCARD.equals(memberName) || StringMatcher.matches((item.getMemberName()), memberName, matchMode)))
+            if (Strings.equalsWithMode(item.getTypeName(), enumTypeName, matchMode)
+                    && (WILDCARD.equals(memberName) || Strings.equalsWithMode((item.getMemberName()), memberName, matchMode)))
                 return i;
         }
 
@@ -115,7 +115,6 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
     final T replaceAt(int index, T namedEntry) {
         final T replaced = this.removeAt(index);
         this.insertAt(index, namedEntry);
-        this.onItemAdded(namedEntry);
         return replaced;
     }
 
@@ -182,7 +181,7 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
 
     @Override
     public final T getByQualified(String enumTypeName, String memberName) {
-        final int index = indexOfQualified(memberName, enumTypeName);
+        final int index = indexOfQualified(enumTypeName, memberName);
         if (index >= 0) {
             return items.get_Item(index);
         }
@@ -210,7 +209,7 @@ public class EntryCollection<T extends NamedEntry> implements EntryStore {
 
     @Override
     public final T removeByQualified(String enumTypeName, String memberName) {
-        final int index = indexOfQualified(memberName, enumTypeName);
+        final int index = indexOfQualified(enumTypeName, memberName);
         if (index >= 0) {
             return removeAt(index);
         }

@@ -123,6 +123,23 @@ public final class Operators
         return new Decimal(java.math.BigDecimal.valueOf(value));
     }
 
+    /**
+     * A C# cast to int of a number held as typeCode; 6 (Byte) is unsigned, so (byte) -1 gives 255.
+     */
+    public static int toInt(Object value, int typeCode)
+    {
+        int result = ((Number) value).intValue();
+        return typeCode == 6 ? result & 0xFF : result;
+    }
+
+    /**
+     * A C# unchecked cast to byte of a value held as typeCode (9 = Int32): the low eight bits.
+     */
+    public static byte toByte(int value, int typeCode)
+    {
+        return (byte) value;
+    }
+
     private static Class<?> box(Class<?> type)
     {
         if (!type.isPrimitive())

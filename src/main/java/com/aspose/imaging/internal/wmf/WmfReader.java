@@ -196,7 +196,7 @@ public final class WmfReader {
     private void fillBuffer(byte[] buffer, int offset, int length) throws IOException {
         final int totalLength = offset + length;
 
-        if (offset < length) {
+        if (length > 0) {
             // InputStream.read may return fewer bytes than asked, so the loop continues until the
             // range is filled. End of stream signals a truncated file.
             while (offset < totalLength) {

@@ -5,7 +5,7 @@ import com.aspose.imaging.internal.drawing.ArgbColor;
 /**
  * Provides lazily created, shared ColorValue instances for the predefined ArgbColor values.
  */
-public final class SharedInstances {
+public final class SharedColorValues {
     /**
      * Each slotN field is null until getSlotN first runs, then holds the instance every later call
      * returns. Every getter pairs slotN with ArgbColor.getSlotNColor, using the same number in all
@@ -158,7 +158,7 @@ public final class SharedInstances {
     /**
      * Only static members are used, so no instance is ever created.
      */
-    private SharedInstances() {
+    private SharedColorValues() {
     }
 
     /**

@@ -1,0 +1,9 @@
+package com.aspose.imaging.internal.Exceptions;
+
+public class OverflowException extends Exception
+{
+    public OverflowException(String message)
+    {
+        super(message);
+    }
+}

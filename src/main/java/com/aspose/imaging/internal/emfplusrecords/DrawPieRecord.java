@@ -1,0 +1,18 @@
+package com.aspose.imaging.internal.emfplusrecords;
+
+import com.aspose.imaging.internal.emfplus2.BaseRecord;
+import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
+import com.aspose.imaging.system.io.Stream;
+
+/**
+ * Draws a pie outline: start angle, sweep angle and the bounding rectangle.
+ */
+public class DrawPieRecord extends BaseRecord
+{
+    @Override
+    public boolean read(EmfPlusRecord[] record, Stream stream)
+    {
+        record[0].setValues(readFloat(stream), readFloat(stream), readRects(stream, 1, record[0].getFlags()));
+        return true;
+    }
+}

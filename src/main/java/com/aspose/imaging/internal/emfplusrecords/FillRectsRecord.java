@@ -1,0 +1,20 @@
+package com.aspose.imaging.internal.emfplusrecords;
+
+import com.aspose.imaging.internal.emfplus2.BaseRecord;
+import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
+import com.aspose.imaging.system.io.Stream;
+
+/**
+ * Fills rectangles: brush id, count and rectangles.
+ */
+public class FillRectsRecord extends BaseRecord
+{
+    @Override
+    public boolean read(EmfPlusRecord[] record, Stream stream)
+    {
+        int brushId = readInt32(stream);
+        int count = readInt32(stream);
+        record[0].setValues(brushId, count, readRects(stream, count, record[0].getFlags()));
+        return true;
+    }
+}

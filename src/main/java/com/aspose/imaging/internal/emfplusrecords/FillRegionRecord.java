@@ -1,0 +1,18 @@
+package com.aspose.imaging.internal.emfplusrecords;
+
+import com.aspose.imaging.internal.emfplus2.BaseRecord;
+import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
+import com.aspose.imaging.system.io.Stream;
+
+/**
+ * Fills a region: the brush id; the region id is in the flags.
+ */
+public class FillRegionRecord extends BaseRecord
+{
+    @Override
+    public boolean read(EmfPlusRecord[] record, Stream stream)
+    {
+        record[0].setValues(readInt32(stream));
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package com.aspose.imaging.internal.emfplusrecords;
+
+import com.aspose.imaging.internal.emfplus2.BaseRecord;
+import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
+import com.aspose.imaging.system.io.Stream;
+
+/**
+ * Sets the compositing mode. No data: the mode is in the flags.
+ */
+public class SetCompositingModeRecord extends BaseRecord
+{
+    @Override
+    public boolean read(EmfPlusRecord[] record, Stream stream)
+    {
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package com.aspose.imaging.internal.reflection;
+
+import com.aspose.imaging.internal.runtime.TypeInfo;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
+
+/**
+ * A Java constructor seen as a .NET ConstructorInfo.
+ */
+public class ConstructorMember
+{
+    private final Constructor<?> constructor;
+    private final int memberFlags;
+
+    public ConstructorMember(Constructor<?> constructor, int memberFlags)
+    {
+        this.constructor = constructor;
+        this.memberFlags = memberFlags;
+    }
+
+    public Constructor<?> getJavaConstructor()
+    {
+        return constructor;
+    }
+
+    public int getMemberFlags()
+    {
+        return memberFlags;
+    }
+
+    public Annotation[] getAnnotations()
+    {
+        return constructor.getDeclaredAnnotations();
+    }
+
+    public ParameterMember[] getParameters()
+    {
+        return ParameterMember.of(this, constructor.getParameterTypes(), constructor.getParameterAnnotations());
+    }
+
+    public Object[] getCustomAttributes(TypeInfo attributeType)
+    {
+        return AnnotationCollector.collectConstructorAnnotations(this, attributeType);
+    }
+}

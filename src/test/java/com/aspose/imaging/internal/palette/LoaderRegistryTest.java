@@ -1,0 +1,64 @@
+package com.aspose.imaging.internal.palette;
+
+import com.aspose.imaging.IRasterImageArgb32PixelLoader;
+import com.aspose.imaging.RasterImage;
+import com.aspose.imaging.fileformats.webp.WebPImage;
+import com.aspose.imaging.internal.webpdecoding.WebPCanvasInfo;
+import com.aspose.imaging.system.IDisposable;
+import com.aspose.imaging.system.io.MemoryStream;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class LoaderRegistryTest
+{
+    private static final class CountingLoader implements IRasterImageArgb32PixelLoader, IDisposable
+    {
+        int disposed;
+
+        @Override
+        public void dispose()
+        {
+            disposed++;
+        }
+    }
+
+    @Test
+    void attachesAndDetachesDisposingTheLoaderOnce()
+    {
+        aJ image = new aJ(new RasterImage(2, 2));
+        CountingLoader loader = new CountingLoader();
+
+        bw.a(image, loader);
+        bw.a(image, loader);
+        assertTrue(image.b() instanceof aK);
+        assertSame(loader, image.b().c());
+
+        bw.a(image, null);
+        bw.a(image, null);
+        assertNull(image.b());
+        assertEquals(1, loader.disposed);
+    }
+
+    @Test
+    void animatedImagesGetAPlainLoader()
+    {
+        // A 4x2 canvas with the animation flag set, and its ANIM chunk.
+        byte[] file = {'R', 'I', 'F', 'F', 36, 0, 0, 0, 'W', 'E', 'B', 'P',
+                'V', 'P', '8', 'X', 10, 0, 0, 0, 0x02, 0, 0, 0, 3, 0, 0, 1, 0, 0,
+                'A', 'N', 'I', 'M', 6, 0, 0, 0, -1, -1, -1, -1, 0, 0};
+        MemoryStream stream = new MemoryStream();
+        stream.write(file, 0, file.length);
+        stream.setPosition(0);
+        aJ image = new aJ(new WebPImage(new WebPCanvasInfo(stream)));
+
+        bw.a(image, new CountingLoader());
+
+        assertFalse(image.b() instanceof aK);
+        bw.a(image, null);
+    }
+}
