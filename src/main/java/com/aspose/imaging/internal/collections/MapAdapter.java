@@ -119,6 +119,7 @@ public class MapAdapter extends EntryStorage
 	public void removeItem(Object key)
 	{
 		map.remove(key);
+		modCount++;
 	}
 
 	@Override
@@ -156,7 +157,7 @@ public class MapAdapter extends EntryStorage
 	@Override
 	protected int getHash(Object key)
 	{
-		return map.hashCode();
+		return key.hashCode();
 	}
 
 	@Override

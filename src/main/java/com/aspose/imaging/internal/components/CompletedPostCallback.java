@@ -1,6 +1,6 @@
 package com.aspose.imaging.internal.components;
 
-import com.aspose.imaging.internal.cleanup.ResourceScope;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.system.Threading.SendOrPostCallback;
 
 class CompletedPostCallback extends SendOrPostCallback {
@@ -17,6 +17,6 @@ class CompletedPostCallback extends SendOrPostCallback {
         // finished state.
         DataInvocation.setOperation(this.owner, null);
         DataInvocation.setCompleted(this.owner, true);
-        this.owner.onValueChanged((ValueChangedArgs) ResourceScope.as(state, ValueChangedArgs.class));
+        this.owner.onValueChanged((ValueChangedArgs) Operators.as(state, ValueChangedArgs.class));
     }
 }

@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.components;
 
+import com.aspose.imaging.internal.delegates.AsyncCall;
 import com.aspose.imaging.internal.delegates.AsyncDispatcher;
 import com.aspose.imaging.system.AsyncCallback;
 import com.aspose.imaging.system.IAsyncResult;
@@ -8,9 +9,12 @@ import com.aspose.imaging.system.MulticastDelegate;
 public abstract class DataHandler extends MulticastDelegate {
 
     public final IAsyncResult beginInvoke(final Object sender, final DataArgs args, AsyncCallback callback, Object state) {
-        // This handler is passed both as the owner and as the delegate target of the
-        // DataInvocation task.
-        return AsyncDispatcher.begin(new DataInvocation(this, this, callback, state, sender, args));
+        return AsyncDispatcher.begin(new AsyncCall(this, callback, state) {
+            @Override
+            public void execute() {
+                DataHandler.this.handle(sender, args);
+            }
+        });
     }
 
     public final void endInvoke(IAsyncResult result) {

@@ -1,6 +1,6 @@
 package com.aspose.imaging.internal.components;
 
-import com.aspose.imaging.internal.cleanup.ResourceScope;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.system.Threading.SendOrPostCallback;
 
 class ValuePostCallback extends SendOrPostCallback {
@@ -15,7 +15,7 @@ class ValuePostCallback extends SendOrPostCallback {
     public void invoke(Object state) {
         // The posted state is expected to be IndexedValueEventArgs, which is handed to
         // onIndexedValue.
-        IndexedValueEventArgs args = (IndexedValueEventArgs) ResourceScope.as(state, IndexedValueEventArgs.class);
+        IndexedValueEventArgs args = (IndexedValueEventArgs) Operators.as(state, IndexedValueEventArgs.class);
         this.owner.onIndexedValue(args);
     }
 }

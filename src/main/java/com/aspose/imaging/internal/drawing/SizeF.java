@@ -10,6 +10,11 @@ public class SizeF {
     public SizeF() {
     }
 
+    public SizeF(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
     public float getWidth() {
         return this.width;
     }

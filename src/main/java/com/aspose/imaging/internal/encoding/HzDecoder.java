@@ -2,13 +2,13 @@ package com.aspose.imaging.internal.encoding;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.imaging.internal.regex.SegmentCollection;
+import com.aspose.imaging.internal.regex.Decoder;
 
 /**
  * Outside escaped mode each byte is one char. "~{" enters escaped mode, where bytes pair up
  * through HZ_TABLE until "~}".
  */
-class HzDecoder extends SegmentCollection {
+class HzDecoder extends Decoder {
     private FallbackKind mode = FallbackKind.HZ_TABLE;
 
     private boolean escaped = false;
@@ -39,7 +39,23 @@ class HzDecoder extends SegmentCollection {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        return getChars(bytes, byteIndex, byteCount, new char[byteCount], 0, flush);
+        // Only the count is returned, so the state is put back afterwards. The output has room for
+        // a byte carried in from an earlier call.
+        boolean savedEscaped = escaped;
+        byte[] savedBytes = pendingBytes;
+        char[] savedChars = pendingChars;
+        int savedByteCount = pendingByteCount;
+        int savedCharCount = pendingCharCount;
+        try {
+            return getChars(bytes, byteIndex, byteCount, new char[byteCount + 1], 0, flush);
+        }
+        finally {
+            escaped = savedEscaped;
+            pendingBytes = savedBytes;
+            pendingChars = savedChars;
+            pendingByteCount = savedByteCount;
+            pendingCharCount = savedCharCount;
+        }
     }
 
     public int getChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {

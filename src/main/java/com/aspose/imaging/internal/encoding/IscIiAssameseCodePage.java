@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.encoding;
 
 import com.aspose.imaging.internal.regex.Encoder;
-import com.aspose.imaging.internal.regex.SegmentCollection;
+import com.aspose.imaging.internal.regex.Decoder;
 
 /**
  * Code page 57006 is paired with byte 0x46. Each getter returns a new instance, so no state is
@@ -13,7 +13,7 @@ public class IscIiAssameseCodePage extends IscIiCodePage {
     }
 
     @Override
-    public SegmentCollection getDecoder() {
+    public Decoder getDecoder() {
         return new IscIiDecoder((byte) 0x46);
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.encoding;
 
 import com.aspose.imaging.internal.regex.Encoder;
-import com.aspose.imaging.internal.regex.SegmentCollection;
+import com.aspose.imaging.internal.regex.Decoder;
 
 /**
  * Code page 57002 is paired with byte 0x42. Each call returns a new decoder or encoder, so none
@@ -13,7 +13,7 @@ public class IscIiDevanagariCodePage extends IscIiCodePage {
     }
 
     @Override
-    public SegmentCollection getDecoder() {
+    public Decoder getDecoder() {
         return new IscIiDecoder((byte) 0x42);
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.encoding;
 
 import com.aspose.imaging.internal.regex.Encoder;
-import com.aspose.imaging.internal.regex.SegmentCollection;
+import com.aspose.imaging.internal.regex.Decoder;
 
 /**
  * Code page 57011 is paired with byte 0x4B. Each getter returns a new instance, so no state is
@@ -13,7 +13,7 @@ public class IscIiPunjabiCodePage extends IscIiCodePage {
     }
 
     @Override
-    public SegmentCollection getDecoder() {
+    public Decoder getDecoder() {
         return new IscIiDecoder((byte) 0x4B);
     }
 

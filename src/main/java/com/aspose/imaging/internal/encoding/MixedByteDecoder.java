@@ -2,13 +2,13 @@ package com.aspose.imaging.internal.encoding;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.imaging.internal.regex.SegmentCollection;
+import com.aspose.imaging.internal.regex.Decoder;
 
 /**
  * Decodes single bytes and two-byte pairs through the MIXED_TABLE mapping. A lead byte that ends
  * one call is kept in leadPending and leadByte for the next call.
  */
-class MixedByteDecoder extends SegmentCollection {
+class MixedByteDecoder extends Decoder {
     private FallbackKind mode = FallbackKind.MIXED_TABLE;
 
     boolean leadPending = false;
@@ -30,8 +30,17 @@ class MixedByteDecoder extends SegmentCollection {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        // The output is sized at one char per input byte, and only the count is returned.
-        return getChars(bytes, byteIndex, byteCount, new char[byteCount], 0, flush);
+        // Only the count is returned, so the state is put back afterwards. The output has room for
+        // a lead byte carried in from an earlier call.
+        boolean savedPending = leadPending;
+        byte savedLead = leadByte;
+        try {
+            return getChars(bytes, byteIndex, byteCount, new char[byteCount + 1], 0, flush);
+        }
+        finally {
+            leadPending = savedPending;
+            leadByte = savedLead;
+        }
     }
 
     public int getChars(byte[] bytes, int byteIndex, int byteCount, char[] chars, int charIndex) {

@@ -3,7 +3,7 @@ package com.aspose.imaging.internal.events;
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.Exceptions.Reflection.TargetInvocationException;
 import com.aspose.imaging.internal.core.EventData;
-import com.aspose.imaging.internal.cleanup.ResourceScope;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.internal.cleanup.TargetDisposer;
 import com.aspose.imaging.internal.ordered.Converter;
 import com.aspose.imaging.internal.text.TextBuilder;
@@ -88,7 +88,7 @@ public class CancellableResult extends EventData {
         public boolean equals(Object other) {
             if (!(other instanceof Section))
                 return false;
-            Section section = (Section) ResourceScope.cast(other, Section.class);
+            Section section = (Section) Operators.cast(other, Section.class);
             return this.offset == section.offset && this.length == section.length;
         }
 

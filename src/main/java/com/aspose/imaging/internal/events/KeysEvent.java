@@ -1,5 +1,6 @@
 package com.aspose.imaging.internal.events;
 
+import com.aspose.imaging.internal.components.StateEventHandler;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
@@ -146,6 +147,21 @@ public class KeysEvent extends Event<StateEventHandler> {
         this.owner = owner;
         // The host's forwarder relays to every handler in this event's invocation list.
         owner.stateForwarder = new StateForwarder(this);
+    }
+
+    // The name/value entries that KeysCollection shows; nothing fills it.
+    private final ObjectList entries = new ObjectList();
+
+    int size() {
+        return this.entries.size();
+    }
+
+    String getKey(int index) {
+        return ((KeysEvent.KeyValuePair2) this.entries.get(index)).key;
+    }
+
+    static ObjectList getEntries(KeysEvent owner) {
+        return owner.entries;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.aspose.imaging.internal.events;
 
-import com.aspose.imaging.internal.cleanup.ResourceScope;
+import com.aspose.imaging.internal.components.IndexedValueHandler;
+import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.internal.collections.DictionaryEntry;
 import com.aspose.imaging.internal.collections.DictionaryEnumerator;
 import com.aspose.imaging.internal.collections.ObjectCollection;
@@ -59,7 +60,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
             for (int i = 0; i < this.entries.size(); ++i) {
                 // Every element must be a DictionaryEntry. Element i lands at index + i, so the
                 // target needs size() free slots from index.
-                DictionaryEntry entry = ((DictionaryEntry) ResourceScope.cast(this.entries.get(i), DictionaryEntry.class)).copy();
+                DictionaryEntry entry = ((DictionaryEntry) Operators.cast(this.entries.get(i), DictionaryEntry.class)).copy();
                 if (this.keys)
                     array.setValue(entry.getKey(), index + i);
                 else
@@ -91,7 +92,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
             public Object next() {
                 // Each step consumes one source element and returns only its key or only its
                 // value.
-                DictionaryEntry entry = ((DictionaryEntry) ResourceScope.cast(this.source.next(), DictionaryEntry.class)).copy();
+                DictionaryEntry entry = ((DictionaryEntry) Operators.cast(this.source.next(), DictionaryEntry.class)).copy();
                 return this.keys ? entry.getKey() : entry.getValue();
             }
 
@@ -151,7 +152,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
 
         @Override
         public DictionaryEntry getEntry() {
-            return (DictionaryEntry) ResourceScope.cast(this.source.next(), DictionaryEntry.class);
+            return (DictionaryEntry) Operators.cast(this.source.next(), DictionaryEntry.class);
         }
 
         @Override

@@ -1,5 +1,8 @@
 package com.aspose.imaging.internal.events;
 
+import com.aspose.imaging.internal.components.IndexedValueEventArgs;
+import com.aspose.imaging.internal.components.IndexedValueHandler;
+
 import java.util.Iterator;
 
 /**

@@ -1,5 +1,8 @@
 package com.aspose.imaging.internal.events;
 
+import com.aspose.imaging.internal.components.StateEventArgs;
+import com.aspose.imaging.internal.components.StateEventHandler;
+
 import java.util.Iterator;
 
 /**

@@ -63,4 +63,12 @@ public final class Convert
         if (target == Boolean.class) return real != 0;
         throw new ClassCastException("Invalid cast from '" + value.getClass().getName() + "' to '" + target.getName() + "'.");
     }
+
+    /**
+     * The .NET Convert.ToBase64String: the bytes as Base64 text with padding.
+     */
+    public static String bytesToString(byte[] data)
+    {
+        return java.util.Base64.getEncoder().encodeToString(data);
+    }
 }

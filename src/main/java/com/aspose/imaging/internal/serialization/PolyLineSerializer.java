@@ -2,8 +2,8 @@ package com.aspose.imaging.internal.serialization;
 
 import com.aspose.imaging.internal.dom.NodeScope;
 import com.aspose.imaging.internal.dom.XmlNode;
+import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
-import com.aspose.imaging.internal.graphics.Color;
 import com.aspose.imaging.internal.model.DrawingObject;
 import com.aspose.imaging.internal.model.PolyLine;
 import com.aspose.imaging.internal.runtime.Operators;
@@ -38,7 +38,7 @@ class PolyLineSerializer extends DrawingObjectSerializer {
 
     @Override
     protected DrawingObject readObject(XmlReader mapping) {
-        Color[] lineColor = {null};
+        ArgbColor[] lineColor = {null};
         // Without a LineColor attribute no PolyLine is built and null is returned, whatever Point
         // elements exist.
         if (mapping.readColor("LineColor", lineColor))

@@ -1,7 +1,7 @@
 package com.aspose.imaging.internal.serialization;
 
+import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.SizeF;
-import com.aspose.imaging.internal.graphics.Color;
 import com.aspose.imaging.internal.graphics.Font;
 import com.aspose.imaging.internal.model.DrawingObject;
 import com.aspose.imaging.internal.model.Field;
@@ -56,7 +56,7 @@ class TextFieldSerializer extends FieldSerializer {
             field.setMaxLength(value2[0]);
         }
 
-        Color[] value3 = {null};
+        ArgbColor[] value3 = {null};
         if (mapping.readColor("FontColor", value3)) {
             field.setFontColor(value3[0]);
         }

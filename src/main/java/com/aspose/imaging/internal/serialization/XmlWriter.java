@@ -3,18 +3,18 @@ package com.aspose.imaging.internal.serialization;
 import com.aspose.imaging.internal.adjustments.ColorRange;
 import com.aspose.imaging.internal.adjustments.Cropping;
 import com.aspose.imaging.internal.codecs.DashCap;
-import com.aspose.imaging.internal.codecs.FormatGuids;
+import com.aspose.imaging.internal.codecs.DashStyle;
 import com.aspose.imaging.internal.codecs.LineCap;
 import com.aspose.imaging.internal.codecs.LineJoin;
 import com.aspose.imaging.internal.common.CommonUtils;
 import com.aspose.imaging.internal.common.XmlOutputWriter;
 import com.aspose.imaging.internal.encoding.Hex;
 import com.aspose.imaging.internal.fonts.FontStyle;
+import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.drawing.RectangleF;
 import com.aspose.imaging.internal.drawing.SizeF;
 import com.aspose.imaging.internal.graphics.Capitalization;
-import com.aspose.imaging.internal.graphics.Color;
 import com.aspose.imaging.internal.graphics.Effect;
 import com.aspose.imaging.internal.graphics.Font;
 import com.aspose.imaging.internal.geometry.Matrix;
@@ -198,7 +198,7 @@ class XmlWriter {
             writeFloatArrayAttribute("DashPattern", value.getDashPattern());
         }
 
-        writeEnumAttribute("DashStyle", FormatGuids.class, value.getDashStyle());
+        writeEnumAttribute("DashStyle", DashStyle.class, value.getDashStyle());
         writeEnumAttribute("EndCap", LineCap.class, value.getEndCap());
         writeEnumAttribute("LineJoin", LineJoin.class, value.getLineJoin());
         writeFloatAttribute("MiterLimit", value.getMiterLimit());
@@ -323,9 +323,9 @@ class XmlWriter {
         writeStringAttribute(name, EnumFormatter.format(enumClass, value));
     }
 
-    public void writeColorAttribute(String name, Color value) {
+    public void writeColorAttribute(String name, ArgbColor value) {
         // The color is written as '#' followed by its ARGB value in hex.
-        writeStringAttribute(name, Strings.format("#{0}", new Object[]{Hex.toHex(value.getArgb())}));
+        writeStringAttribute(name, Strings.format("#{0}", new Object[]{Hex.toHex(value.toArgb())}));
     }
 
     public void writeFloatArrayAttribute(String name, float[] array) {

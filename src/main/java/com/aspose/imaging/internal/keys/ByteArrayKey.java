@@ -1,0 +1,33 @@
+package com.aspose.imaging.internal.keys;
+
+import java.util.Arrays;
+
+/**
+ * A byte array as a key: equal and hashed by content.
+ */
+public final class ByteArrayKey
+{
+    private final byte[] data;
+
+    private ByteArrayKey(byte[] data)
+    {
+        this.data = data;
+    }
+
+    public static ByteArrayKey of(byte[] data)
+    {
+        return new ByteArrayKey(data);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        return obj instanceof ByteArrayKey && Arrays.equals(this.data, ((ByteArrayKey) obj).data);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(this.data);
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.imaging.internal.serialization;
+
+import com.aspose.imaging.internal.graphics.Effect;
+
+/**
+ * Writes an effect inside the element XmlWriter has opened for it. The tree shows no member of
+ * Effect, so there is nothing of it to write and this writes nothing.
+ */
+class EffectWriter {
+    private final SerializationContext context;
+
+    public EffectWriter(SerializationContext context) {
+        this.context = context;
+    }
+
+    public void write(Effect effect) {
+    }
+}
