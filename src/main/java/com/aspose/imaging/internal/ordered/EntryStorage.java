@@ -335,15 +335,12 @@ public class EntryStorage implements Map, Iterable
         @Override
         public Iterator iterator()
         {
-            return new ObjectList(items.size())
+            ObjectList snapshot = new ObjectList(items.size());
+            for (Object item : items)
             {
-                {
-                    for (Object item : items)
-                    {
-                        add(item);
-                    }
-                }
-            }.iterator();
+                snapshot.add(item);
+            }
+            return snapshot.iterator();
         }
     }
 }

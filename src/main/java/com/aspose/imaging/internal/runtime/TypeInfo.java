@@ -1,6 +1,12 @@
 package com.aspose.imaging.internal.runtime;
 
+import com.aspose.imaging.internal.reflection.ConstructorBase;
+import com.aspose.imaging.internal.reflection.MethodMember;
+import com.aspose.imaging.internal.reflection.TypeMember;
+
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 /**
  * A .NET-style type description of a Java class. Two descriptions of the same class are the same
@@ -59,6 +65,34 @@ public class TypeInfo
             }
         }
         return false;
+    }
+
+    /**
+     * The method of that name and those parameter types declared in this type or, failing that, in
+     * the nearest superclass that declares one; null when there is none.
+     */
+    public ConstructorBase findMethod(String name, TypeInfo[] parameterTypes)
+    {
+        Class<?>[] classes = new Class<?>[parameterTypes.length];
+        for (int i = 0; i < classes.length; i++)
+        {
+            classes[i] = parameterTypes[i].javaClass;
+        }
+        for (Class<?> c = javaClass; c != null; c = c.getSuperclass())
+        {
+            try
+            {
+                Method method = c.getDeclaredMethod(name, classes);
+                int modifiers = method.getModifiers();
+                return new MethodMember(method,
+                        TypeMember.makeFlags(Modifier.isPublic(modifiers), false, Modifier.isStatic(modifiers)));
+            }
+            catch (NoSuchMethodException e)
+            {
+                // look in the superclass
+            }
+        }
+        return null;
     }
 
     /**

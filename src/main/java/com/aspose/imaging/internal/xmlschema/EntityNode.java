@@ -1,0 +1,57 @@
+package com.aspose.imaging.internal.xmlschema;
+
+import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
+
+/**
+ * The read-only node of an entity declared in a document type. It writes nothing: the document type writes its declarations.
+ */
+public class EntityNode extends LinkedNode
+{
+	private final String name;
+	private final String notationName;
+	private final String publicId;
+	private final String systemId;
+
+	EntityNode(String name, String notationName, String publicId, String systemId, DocumentNode ownerDocument)
+	{
+		super(ownerDocument);
+		this.name = name;
+		this.notationName = notationName;
+		this.publicId = publicId;
+		this.systemId = systemId;
+	}
+
+	@Override
+	public String getName()
+	{
+		return this.name;
+	}
+
+	@Override
+	public int getNodeType()
+	{
+		return 6;
+	}
+
+	@Override
+	public boolean isReadOnly()
+	{
+		return true;
+	}
+
+	@Override
+	public BaseNode cloneNode(boolean deep)
+	{
+		throw new InvalidOperationException("'Entity' and 'Notation' nodes cannot be cloned.");
+	}
+
+	@Override
+	public void writeContentTo(NodeWriter writer)
+	{
+	}
+
+	@Override
+	public void writeTo(NodeWriter writer)
+	{
+	}
+}

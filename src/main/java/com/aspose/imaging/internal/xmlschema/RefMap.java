@@ -1,0 +1,11 @@
+package com.aspose.imaging.internal.xmlschema;
+
+/**
+ * The notation declarations of a schema context.
+ */
+class RefMap extends DeclarationMap<NotationDeclaration>
+{
+	RefMap(SchemaContext context)
+	{
+	}
+}
