@@ -4,6 +4,8 @@ import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.core.ImageItem;
+import com.aspose.imaging.internal.serialization.SerializationInfo;
+import com.aspose.imaging.internal.serialization.StreamingContext;
 import com.aspose.imaging.system.collections.Generic.IGenericEqualityComparer;
 
 import java.util.Collection;
@@ -131,6 +133,13 @@ public class EntryStorage implements Map, Iterable
     protected boolean keyEquals(Object item, Object key)
     {
         return item == key || (item != null && item.equals(key));
+    }
+
+    /**
+     * Writes nothing: the table is not serialized through SerializationInfo.
+     */
+    public void getObjectData(SerializationInfo info, StreamingContext context)
+    {
     }
 
     @Override
