@@ -1,22 +1,9 @@
 package com.aspose.imaging.internal.drawing;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.BoundsRecord;
 
 /**
  * Draws an ellipse in a bounding rectangle.
  */
-public final class EllipseRecord extends WmfRecord {
-    public short bottom;
-    public short right;
-    public short top;
-    public short left;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        bottom = ByteReader.readShort(data, offset);
-        right = ByteReader.readShort(data, offset + 2);
-        top = ByteReader.readShort(data, offset + 4);
-        left = ByteReader.readShort(data, offset + 6);
-    }
+public final class EllipseRecord extends BoundsRecord {
 }

@@ -1,18 +1,9 @@
 package com.aspose.imaging.internal.drawing;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.PointRecord;
 
 /**
  * Draws a line from the current position.
  */
-public final class LineToRecord extends WmfRecord {
-    public short y;
-    public short x;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        y = ByteReader.readShort(data, offset);
-        x = ByteReader.readShort(data, offset + 2);
-    }
+public final class LineToRecord extends PointRecord {
 }

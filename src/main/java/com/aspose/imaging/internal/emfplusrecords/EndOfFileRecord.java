@@ -1,17 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Ends the EMF+ records. No data.
  */
-public class EndOfFileRecord extends BaseRecord
+public class EndOfFileRecord extends NoDataRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        return true;
-    }
 }

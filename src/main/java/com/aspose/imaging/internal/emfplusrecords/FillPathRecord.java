@@ -1,18 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Fills a path: the brush id; the path id is in the flags.
  */
-public class FillPathRecord extends BaseRecord
+public class FillPathRecord extends Int32Record
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        record[0].setValues(readInt32(stream));
-        return true;
-    }
 }

@@ -1,18 +1,12 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Multiplies the world transform: a 2x3 matrix; the order is in the flags.
  */
-public class MultiplyWorldTransformRecord extends BaseRecord
+public class MultiplyWorldTransformRecord extends FloatsRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
+    public MultiplyWorldTransformRecord()
     {
-        record[0].setValues(readFloats(stream, 6));
-        return true;
+        super(6);
     }
 }

@@ -1,18 +1,12 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Moves the clip: dx, dy.
  */
-public class OffsetClipRecord extends BaseRecord
+public class OffsetClipRecord extends FloatsRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
+    public OffsetClipRecord()
     {
-        record[0].setValues(readFloats(stream, 2));
-        return true;
+        super(2);
     }
 }

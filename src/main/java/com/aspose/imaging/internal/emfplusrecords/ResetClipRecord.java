@@ -1,17 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Resets the clip. No data.
  */
-public class ResetClipRecord extends BaseRecord
+public class ResetClipRecord extends NoDataRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        return true;
-    }
 }

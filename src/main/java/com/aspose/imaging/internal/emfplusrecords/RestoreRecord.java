@@ -1,18 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Restores a saved graphics state: the stack index.
  */
-public class RestoreRecord extends BaseRecord
+public class RestoreRecord extends Int32Record
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        record[0].setValues(readInt32(stream));
-        return true;
-    }
 }

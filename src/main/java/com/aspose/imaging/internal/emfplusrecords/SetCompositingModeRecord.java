@@ -1,17 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Sets the compositing mode. No data: the mode is in the flags.
  */
-public class SetCompositingModeRecord extends BaseRecord
+public class SetCompositingModeRecord extends NoDataRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        return true;
-    }
 }

@@ -1,17 +1,8 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Sets the text contrast. No data: the contrast is in the flags.
  */
-public class SetTextContrastRecord extends BaseRecord
+public class SetTextContrastRecord extends NoDataRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
-    {
-        return true;
-    }
 }

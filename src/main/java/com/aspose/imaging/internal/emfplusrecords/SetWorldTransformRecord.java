@@ -1,18 +1,12 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Sets the world transform: a 2x3 matrix.
  */
-public class SetWorldTransformRecord extends BaseRecord
+public class SetWorldTransformRecord extends FloatsRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
+    public SetWorldTransformRecord()
     {
-        record[0].setValues(readFloats(stream, 6));
-        return true;
+        super(6);
     }
 }

@@ -1,18 +1,12 @@
 package com.aspose.imaging.internal.emfplusrecords;
 
-import com.aspose.imaging.internal.emfplus2.BaseRecord;
-import com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord;
-import com.aspose.imaging.system.io.Stream;
-
 /**
  * Translates the world transform: dx, dy; the order is in the flags.
  */
-public class TranslateWorldTransformRecord extends BaseRecord
+public class TranslateWorldTransformRecord extends FloatsRecord
 {
-    @Override
-    public boolean read(EmfPlusRecord[] record, Stream stream)
+    public TranslateWorldTransformRecord()
     {
-        record[0].setValues(readFloats(stream, 2));
-        return true;
+        super(2);
     }
 }

@@ -1,16 +1,9 @@
 package com.aspose.imaging.internal.objects;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.ShortValueRecord;
 
 /**
  * Deletes an object from the object table.
  */
-public final class DeleteObjectRecord extends WmfRecord {
-    public short objectIndex;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        objectIndex = ByteReader.readShort(data, offset);
-    }
+public final class DeleteObjectRecord extends ShortValueRecord {
 }

@@ -136,7 +136,7 @@ public class EntryStorage implements Map, Iterable
     }
 
     /**
-     * Writes nothing: the table is not serialized through SerializationInfo.
+     * Writes nothing: SerializationInfo declares no member to write into.
      */
     public void getObjectData(SerializationInfo info, StreamingContext context)
     {

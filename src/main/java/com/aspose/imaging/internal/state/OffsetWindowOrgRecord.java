@@ -1,18 +1,9 @@
 package com.aspose.imaging.internal.state;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.PointRecord;
 
 /**
  * Moves the window origin.
  */
-public final class OffsetWindowOrgRecord extends WmfRecord {
-    public short yOffset;
-    public short xOffset;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        yOffset = ByteReader.readShort(data, offset);
-        xOffset = ByteReader.readShort(data, offset + 2);
-    }
+public final class OffsetWindowOrgRecord extends PointRecord {
 }

@@ -1,16 +1,9 @@
 package com.aspose.imaging.internal.state;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.ShortValueRecord;
 
 /**
  * Sets the foreground mix mode.
  */
-public final class SetRop2Record extends WmfRecord {
-    public short drawMode;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        drawMode = ByteReader.readShort(data, offset);
-    }
+public final class SetRop2Record extends ShortValueRecord {
 }

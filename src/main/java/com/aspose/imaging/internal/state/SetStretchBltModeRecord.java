@@ -1,16 +1,9 @@
 package com.aspose.imaging.internal.state;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.ShortValueRecord;
 
 /**
  * Sets the bitmap stretching mode.
  */
-public final class SetStretchBltModeRecord extends WmfRecord {
-    public short stretchMode;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        stretchMode = ByteReader.readShort(data, offset);
-    }
+public final class SetStretchBltModeRecord extends ShortValueRecord {
 }

@@ -1,16 +1,9 @@
 package com.aspose.imaging.internal.state;
 
-import com.aspose.imaging.internal.binary.ByteReader;
-import com.aspose.imaging.internal.wmfrecords.WmfRecord;
+import com.aspose.imaging.internal.wmfrecords.ShortValueRecord;
 
 /**
  * Sets the text alignment flags.
  */
-public final class SetTextAlignRecord extends WmfRecord {
-    public short textAlign;
-
-    @Override
-    public void read(byte[] data, int offset, int length) {
-        textAlign = ByteReader.readShort(data, offset);
-    }
+public final class SetTextAlignRecord extends ShortValueRecord {
 }

@@ -54,7 +54,7 @@ class WmfReaderTest {
     void readsTypedRecordsUntilTheEnd() {
         WmfReader reader = open(wmf(7, SET_BK_MODE, EOF));
         SetBkModeRecord mode = (SetBkModeRecord) reader.readRecord();
-        assertEquals(1, mode.mode);
+        assertEquals(1, mode.value);
         assertInstanceOf(EofRecord.class, reader.readRecord());
         assertNull(reader.readRecord());
         assertEquals(16, reader.getEndRecord().getFileSize());
