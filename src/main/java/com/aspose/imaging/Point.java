@@ -14,16 +14,6 @@ public final class Point
         this.y = y;
     }
 
-    public int getX()
-    {
-        return x;
-    }
-
-    public int getY()
-    {
-        return y;
-    }
-
     public static boolean op_Inequality(Point first, Point second)
     {
         return !first.equals(second);

@@ -1,6 +1,7 @@
 package com.aspose.imaging.internal.brushes;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.imaging.internal.transforms.TransformFactory;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
@@ -29,25 +30,7 @@ public class GradientTransform {
      * Takes points given in a GraphicsUnit to pixels (at 96 dpi) before this transform applies.
      */
     public void setUnit(int unit) {
-        double scale;
-        switch (unit) {
-            case 3: // Point
-                scale = 96.0 / 72.0;
-                break;
-            case 4: // Inch
-                scale = 96.0;
-                break;
-            case 5: // Document
-                scale = 96.0 / 300.0;
-                break;
-            case 6: // Millimeter
-                scale = 96.0 / 25.4;
-                break;
-            default: // World, Display, Pixel
-                scale = 1.0;
-                break;
-        }
-        affine.scale(scale, scale);
+        affine.concatenate(TransformFactory.create(96f, unit, 1f));
     }
 
     public AffineTransform getAffine() {

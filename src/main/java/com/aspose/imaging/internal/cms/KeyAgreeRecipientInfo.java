@@ -9,7 +9,7 @@ public final class KeyAgreeRecipientInfo extends CmsRecipientInfo {
         super(2);
     }
 
-    public DateTime getDate() {
+    public DateTime getType() {
         return DateTime.MIN_VALUE;
     }
 

@@ -6,16 +6,14 @@ import com.aspose.imaging.internal.x509.X509Certificate2;
  * A recipient of an enveloped message: the certificate whose public key encrypts the content key.
  */
 public final class RecipientEntry {
-    private final int subjectIdentifierType;
     private final X509Certificate2 certificate;
 
+    /**
+     * @param subjectIdentifierType How the message names the certificate; nothing reads it: the
+     *                              envelope names it by issuer and serial number.
+     */
     public RecipientEntry(int subjectIdentifierType, X509Certificate2 certificate) {
-        this.subjectIdentifierType = subjectIdentifierType;
         this.certificate = certificate;
-    }
-
-    public int getSubjectIdentifierType() {
-        return subjectIdentifierType;
     }
 
     public X509Certificate2 getCertificate() {

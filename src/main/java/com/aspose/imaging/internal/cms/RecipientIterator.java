@@ -4,31 +4,28 @@ import com.aspose.imaging.internal.ordered.IterableBase;
 import com.aspose.imaging.internal.ordered.ObjectList;
 
 /**
- * Enumerates the entries of a {@link RecipientCollection}: hasNext() moves to the next entry,
- * next() returns the current one.
+ * Enumerates the entries of a {@link RecipientCollection} through the list's own enumerator:
+ * hasNext() moves to the next entry, next() returns the current one.
  */
 public final class RecipientIterator implements IterableBase<RecipientEntry> {
-    private final ObjectList items;
-    private int index = -1;
+    private final IterableBase<RecipientEntry> items;
 
     RecipientIterator(ObjectList items) {
-        this.items = items;
+        this.items = items.typedIterator();
     }
 
     @Override
     public boolean hasNext() {
-        if (index < items.size())
-            index++;
-        return index < items.size();
+        return items.hasNext();
     }
 
     @Override
     public RecipientEntry next() {
-        return (RecipientEntry) items.get(index);
+        return items.next();
     }
 
     @Override
     public void reset() {
-        index = -1;
+        items.reset();
     }
 }

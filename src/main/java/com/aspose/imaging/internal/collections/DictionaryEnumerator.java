@@ -3,10 +3,8 @@ package com.aspose.imaging.internal.collections;
 import com.aspose.imaging.internal.ordered.OrderedEnumerator;
 
 /**
- * The key/value enumerator (ordered.OrderedEnumerator) whose entries are DictionaryEntry values.
+ * The key/value enumerator (ordered.OrderedEnumerator) under the name this package uses.
  */
 public interface DictionaryEnumerator extends OrderedEnumerator, ObjectEnumerator
 {
-    @Override
-    DictionaryEntry getEntry();
 }

@@ -82,7 +82,7 @@ public class DataInvocation {
         } catch (Exception e) {
             error = e;
         }
-        callback.invoke(new ValueChangedArgs(result, error, cancelled, null));
+        callback.invoke(new ValueChangedArgs(result, error, cancelled));
     }
 
     static void handleState(DataInvocation owner, Object state) {

@@ -8,8 +8,8 @@ import com.aspose.imaging.internal.events.CancellableResult;
 public class ValueChangedArgs extends CancellableResult {
     private final Object result;
 
-    public ValueChangedArgs(Object result, Exception error, boolean cancelled, Object state) {
-        super(error, cancelled, state);
+    public ValueChangedArgs(Object result, Exception error, boolean cancelled) {
+        super(error, cancelled, null);
         this.result = result;
     }
 

@@ -1,22 +1,12 @@
 package com.aspose.imaging.internal.drawing;
 
+import com.aspose.imaging.Size;
+
 /**
- * A width and a height in whole pixels.
+ * The gradient tile code's name for {@link Size}.
  */
-public class SizeI {
-    private final int width;
-    private final int height;
-
+public class SizeI extends Size {
     public SizeI(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+        super(width, height);
     }
 }

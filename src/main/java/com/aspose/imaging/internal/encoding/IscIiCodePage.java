@@ -16,10 +16,10 @@ public abstract class IscIiCodePage {
      */
     private static final int[] BLOCK_OFFSETS = { 0, 0x80, 0x280, 0x300, 0x80, 0x200, 0x380, 0x400, 0x180, 0x100 };
 
-    protected final int codePage;
-
+    /**
+     * @param codePage The code page number; nothing reads it.
+     */
     protected IscIiCodePage(int codePage) {
-        this.codePage = codePage;
     }
 
     public abstract Decoder getDecoder();

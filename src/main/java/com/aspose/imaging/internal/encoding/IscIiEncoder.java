@@ -68,10 +68,6 @@ class IscIiEncoder extends Encoder {
             }
         }
 
-        if (flush) {
-            reset();
-        }
-
         return byteIndex - start;
     }
 

@@ -5,6 +5,7 @@ import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.imaging.internal.codecs.FrameDimension;
 import com.aspose.imaging.internal.codecs.ImageFormat;
+import com.aspose.imaging.internal.common.CommonUtils;
 import com.aspose.imaging.system.io.Stream;
 
 import javax.imageio.ImageIO;
@@ -28,7 +29,7 @@ public final class IconBitmap {
     private int active;
 
     public IconBitmap(Stream stream, boolean useEmbeddedColorManagement, ImageFormat format) {
-        this.frames = read(readAll(stream));
+        this.frames = read(CommonUtils.readAllBytes(stream));
     }
 
     private IconBitmap(List<BufferedImage> frames, int active) {
@@ -97,16 +98,6 @@ public final class IconBitmap {
             out.put(image);
         }
         stream.write(out.array(), 0, total);
-    }
-
-    private static byte[] readAll(Stream stream) {
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int count;
-        while ((count = stream.read(buffer, 0, buffer.length)) > 0) {
-            data.write(buffer, 0, count);
-        }
-        return data.toByteArray();
     }
 
     private static List<BufferedImage> read(byte[] data) {

@@ -3,7 +3,7 @@ package com.aspose.imaging.internal.keys;
 import java.util.Arrays;
 
 /**
- * A byte array as a key: equal and hashed by content.
+ * A byte array as a key, hashed by content.
  */
 public final class ByteArrayKey
 {
@@ -17,12 +17,6 @@ public final class ByteArrayKey
     public static ByteArrayKey of(byte[] data)
     {
         return new ByteArrayKey(data);
-    }
-
-    @Override
-    public boolean equals(Object obj)
-    {
-        return obj instanceof ByteArrayKey && Arrays.equals(this.data, ((ByteArrayKey) obj).data);
     }
 
     @Override

@@ -1,32 +1,20 @@
 package com.aspose.imaging.internal.ordered;
 
+import com.aspose.imaging.system.collections.Generic.KeyValuePair;
+
 /**
  * A key and its value as a key/value table hands them out (.NET DictionaryEntry).
  */
-public class KeyValuePair2
+public class KeyValuePair2 extends KeyValuePair<Object, Object>
 {
-    private final Object key;
-    private final Object value;
-
     public KeyValuePair2(Object key, Object value)
     {
-        this.key = key;
-        this.value = value;
-    }
-
-    public Object getKey()
-    {
-        return this.key;
-    }
-
-    public Object getValue()
-    {
-        return this.value;
+        super(key, value);
     }
 
     @Override
     public Object clone()
     {
-        return new KeyValuePair2(this.key, this.value);
+        return new KeyValuePair2(getKey(), getValue());
     }
 }

@@ -4,8 +4,6 @@ import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.FormatException;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -14,10 +12,10 @@ import java.util.Locale;
  * splitting and joining. system.StringFormatter and StringHelper are this class under the names
  * some callers use.
  * <p>
- * format follows .NET composite formatting: "{0}" inserts an argument, "{0,5}" and "{0,-5}" pad it
- * to the right or left, "{0:X2}" applies a standard numeric format (X, D, F, N, E, G, R), and "{{"
- * and "}}" stand for literal braces. Numbers use the invariant culture, null arguments print as
- * empty text and booleans as "True"/"False".
+ * format follows .NET composite formatting: "{0}" inserts an argument, "{0:X2}" applies one of the
+ * standard numeric formats the callers use (X, R), and "{{" and "}}" stand for literal braces.
+ * Numbers use the invariant culture, null arguments print as empty text and booleans as
+ * "True"/"False".
  */
 public class Strings
 {
@@ -86,33 +84,6 @@ public class Strings
             }
             pos = skipSpaces(format, pos);
 
-            // Optional alignment: ",width" or ",-width".
-            int width = 0;
-            boolean leftAlign = false;
-            if (pos < length && format.charAt(pos) == ',')
-            {
-                pos = skipSpaces(format, pos + 1);
-                if (pos < length && format.charAt(pos) == '-')
-                {
-                    leftAlign = true;
-                    pos++;
-                }
-                digits = 0;
-                while (pos < length && isDigit(format.charAt(pos)))
-                {
-                    width = width * 10 + (format.charAt(pos++) - '0');
-                    if (++digits > 6)
-                    {
-                        throw new FormatException(BAD_FORMAT);
-                    }
-                }
-                if (digits == 0)
-                {
-                    throw new FormatException(BAD_FORMAT);
-                }
-                pos = skipSpaces(format, pos);
-            }
-
             // Optional format string: ":spec", where "{{" and "}}" are literal braces.
             String spec = null;
             if (pos < length && format.charAt(pos) == ':')
@@ -156,17 +127,7 @@ public class Strings
                 throw new FormatException(
                         "Index (zero based) must be greater than or equal to zero and less than the size of the argument list.");
             }
-            String text = formatValue(args[index], spec);
-            int pad = width - text.length();
-            if (!leftAlign)
-            {
-                appendSpaces(result, pad);
-            }
-            result.append(text);
-            if (leftAlign)
-            {
-                appendSpaces(result, pad);
-            }
+            result.append(formatValue(args[index], spec));
         }
         return result.toString();
     }
@@ -285,14 +246,6 @@ public class Strings
         return pos;
     }
 
-    private static void appendSpaces(StringBuilder builder, int count)
-    {
-        for (int i = 0; i < count; i++)
-        {
-            builder.append(' ');
-        }
-    }
-
     private static String formatValue(Object value, String spec)
     {
         if (value == null)
@@ -300,8 +253,8 @@ public class Strings
             return EMPTY;
         }
         boolean integral = value instanceof Byte || value instanceof Short || value instanceof Integer
-                || value instanceof Long || value instanceof BigInteger;
-        boolean real = value instanceof Float || value instanceof Double || value instanceof BigDecimal;
+                || value instanceof Long;
+        boolean real = value instanceof Float || value instanceof Double;
         if (spec == null || spec.isEmpty() || !(integral || real))
         {
             return toText(value);
@@ -340,34 +293,7 @@ public class Strings
                 }
                 String hex = zeroPad(toHex(value), precision);
                 return spec.charAt(0) == 'x' ? hex : hex.toUpperCase(Locale.ROOT);
-            case 'D':
-                if (!integral)
-                {
-                    break;
-                }
-                BigInteger whole = toDecimal(value).toBigInteger();
-                String digitsText = zeroPad(whole.abs().toString(), precision);
-                return whole.signum() < 0 ? "-" + digitsText : digitsText;
-            case 'F':
-            case 'N':
-            {
-                BigDecimal rounded = toDecimal(value).setScale(precision < 0 ? 2 : precision, RoundingMode.HALF_UP);
-                String plain = rounded.abs().toPlainString();
-                if (kind == 'N')
-                {
-                    plain = group(plain);
-                }
-                return rounded.signum() < 0 ? "-" + plain : plain;
-            }
-            case 'E':
-                return scientific(toDecimal(value), precision < 0 ? 6 : precision, spec.charAt(0), 3);
-            case 'G':
             case 'R':
-                if (kind == 'G' && precision > 0)
-                {
-                    BigDecimal rounded = toDecimal(value).round(new java.math.MathContext(precision, RoundingMode.HALF_UP));
-                    return general(rounded, precision, spec.charAt(0));
-                }
                 return toText(value);
             default:
                 break;
@@ -402,11 +328,7 @@ public class Strings
             }
             boolean isFloat = value instanceof Float;
             BigDecimal exact = new BigDecimal(isFloat ? Float.toString((Float) value) : Double.toString(d));
-            return general(exact, isFloat ? 7 : 15, 'E');
-        }
-        if (value instanceof BigDecimal)
-        {
-            return ((BigDecimal) value).toPlainString();
+            return general(exact, isFloat ? 7 : 15);
         }
         return value.toString();
     }
@@ -415,66 +337,18 @@ public class Strings
      * Fixed notation while the exponent is above -5 and below max(digit count, precision);
      * otherwise scientific with a signed exponent of at least two digits, e.g. 1E-05.
      */
-    private static String general(BigDecimal value, int precision, char exponentChar)
+    private static String general(BigDecimal value, int precision)
     {
         BigDecimal stripped = value.stripTrailingZeros();
-        if (stripped.signum() == 0)
-        {
-            return "0";
-        }
         int digitCount = stripped.precision();
         int exponent = digitCount - stripped.scale() - 1;
         if (exponent > -5 && exponent < Math.max(digitCount, precision))
         {
             return stripped.toPlainString();
         }
-        return scientific(stripped, digitCount - 1, exponentChar == 'g' ? 'e' : 'E', 2);
-    }
-
-    private static String scientific(BigDecimal value, int decimals, char exponentChar, int exponentDigits)
-    {
-        String sign = value.signum() < 0 ? "-" : EMPTY;
-        BigDecimal abs = value.abs();
-        int exponent = 0;
-        String mantissa;
-        if (abs.signum() == 0)
-        {
-            mantissa = BigDecimal.ZERO.setScale(decimals).toPlainString();
-        }
-        else
-        {
-            exponent = abs.precision() - abs.scale() - 1;
-            BigDecimal scaled = abs.movePointLeft(exponent).setScale(decimals, RoundingMode.HALF_UP);
-            if (scaled.compareTo(BigDecimal.TEN) >= 0)
-            {
-                exponent++;
-                scaled = abs.movePointLeft(exponent).setScale(decimals, RoundingMode.HALF_UP);
-            }
-            mantissa = scaled.toPlainString();
-        }
-        String expText = zeroPad(Integer.toString(Math.abs(exponent)), exponentDigits);
-        return sign + mantissa + exponentChar + (exponent < 0 ? "-" : "+") + expText;
-    }
-
-    private static BigDecimal toDecimal(Object value)
-    {
-        if (value instanceof BigDecimal)
-        {
-            return (BigDecimal) value;
-        }
-        if (value instanceof BigInteger)
-        {
-            return new BigDecimal((BigInteger) value);
-        }
-        if (value instanceof Float)
-        {
-            return new BigDecimal(Float.toString((Float) value));
-        }
-        if (value instanceof Double)
-        {
-            return new BigDecimal(Double.toString((Double) value));
-        }
-        return BigDecimal.valueOf(((Number) value).longValue());
+        String mantissa = stripped.movePointLeft(exponent).toPlainString();
+        String expText = zeroPad(Integer.toString(Math.abs(exponent)), 2);
+        return mantissa + 'E' + (exponent < 0 ? "-" : "+") + expText;
     }
 
     /**
@@ -494,11 +368,7 @@ public class Strings
         {
             return Integer.toHexString((Integer) value);
         }
-        if (value instanceof Long)
-        {
-            return Long.toHexString((Long) value);
-        }
-        return ((BigInteger) value).toString(16);
+        return Long.toHexString((Long) value);
     }
 
     private static String zeroPad(String digits, int width)
@@ -509,21 +379,5 @@ public class Strings
             padded.append('0');
         }
         return padded.append(digits).toString();
-    }
-
-    private static String group(String plain)
-    {
-        int point = plain.indexOf('.');
-        String integer = point < 0 ? plain : plain.substring(0, point);
-        StringBuilder grouped = new StringBuilder();
-        for (int i = 0; i < integer.length(); i++)
-        {
-            if (i > 0 && (integer.length() - i) % 3 == 0)
-            {
-                grouped.append(',');
-            }
-            grouped.append(integer.charAt(i));
-        }
-        return point < 0 ? grouped.toString() : grouped + plain.substring(point);
     }
 }

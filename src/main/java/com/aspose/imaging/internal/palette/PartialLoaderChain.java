@@ -3,8 +3,8 @@ package com.aspose.imaging.internal.palette;
 import com.aspose.imaging.IPartialArgb32PixelLoader;
 import com.aspose.imaging.Point;
 import com.aspose.imaging.Rectangle;
+import com.aspose.imaging.internal.bitconverter.BitConverters;
 import com.aspose.imaging.internal.cleanup.TargetDisposer;
-import com.aspose.imaging.internal.conversion.ByteConverter;
 import com.aspose.imaging.internal.ordered.ListComparer;
 import com.aspose.imaging.system.collections.Generic.List;
 
@@ -81,7 +81,7 @@ public class PartialLoaderChain implements IPartialArgb32PixelLoader
         @Override
         public int hashCode()
         {
-            ByteConverter.standard.writeDouble(scale, scaleBytes, 0);
+            BitConverters.getDefault().putDouble(scale, scaleBytes, 0);
             
             int hash = ordinal;
             for (int i = 0; i < scaleBytes.length; i++)
@@ -151,7 +151,7 @@ public class PartialLoaderChain implements IPartialArgb32PixelLoader
         @Override
         public int hashCode()
         {
-            ByteConverter.standard.writeDouble(scale, scaleBytes, 0);
+            BitConverters.getDefault().putDouble(scale, scaleBytes, 0);
             
             // A null key list adds nothing to the hash; the scale bytes are then mixed in the same
             // way as in CacheKey.

@@ -1,17 +1,14 @@
 package com.aspose.imaging.internal.paths;
 
+import java.awt.geom.Path2D;
+
 /**
- * The segments of a path as plain arrays: one PathIterator segment type per segment, the
- * coordinates of all segments in order, and the winding rule.
+ * The segments of a path and its winding rule, held in a copy of the path.
  */
 public final class PathData {
-    final int windingRule;
-    final byte[] types;
-    final float[] coords;
+    final Path2D.Float path;
 
-    PathData(int windingRule, byte[] types, float[] coords) {
-        this.windingRule = windingRule;
-        this.types = types;
-        this.coords = coords;
+    PathData(Path2D.Float path) {
+        this.path = path;
     }
 }

@@ -7,26 +7,20 @@ import java.lang.reflect.Constructor;
 
 /**
  * A Java constructor seen as a .NET ConstructorInfo.
+ * The member flags the lookup hands in are not kept: nothing reads them.
  */
 public class ConstructorMember
 {
     private final Constructor<?> constructor;
-    private final int memberFlags;
 
     public ConstructorMember(Constructor<?> constructor, int memberFlags)
     {
         this.constructor = constructor;
-        this.memberFlags = memberFlags;
     }
 
     public Constructor<?> getJavaConstructor()
     {
         return constructor;
-    }
-
-    public int getMemberFlags()
-    {
-        return memberFlags;
     }
 
     public Annotation[] getAnnotations()

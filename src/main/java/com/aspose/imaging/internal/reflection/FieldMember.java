@@ -7,26 +7,20 @@ import java.lang.reflect.Field;
 
 /**
  * A Java field seen as a .NET FieldInfo.
+ * The member flags the lookup hands in are not kept: nothing reads them.
  */
 public class FieldMember
 {
     private final Field field;
-    private final int memberFlags;
 
     public FieldMember(Field field, int memberFlags)
     {
         this.field = field;
-        this.memberFlags = memberFlags;
     }
 
     public String getName()
     {
         return field.getName();
-    }
-
-    public int getMemberFlags()
-    {
-        return memberFlags;
     }
 
     public Annotation[] getAnnotations()

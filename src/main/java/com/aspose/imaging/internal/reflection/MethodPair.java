@@ -8,18 +8,17 @@ import java.util.Arrays;
 
 /**
  * A reader and a writer method seen as one .NET property; either of them may be missing.
+ * The member flags the lookup hands in are not kept: nothing reads them.
  */
 public class MethodPair
 {
     private final MethodMember reader;
     private final MethodMember writer;
-    private final int memberFlags;
 
     public MethodPair(MethodMember reader, MethodMember writer, int memberFlags)
     {
         this.reader = reader;
         this.writer = writer;
-        this.memberFlags = memberFlags;
     }
 
     public MethodMember getReader()
@@ -30,11 +29,6 @@ public class MethodPair
     public MethodMember getWriter()
     {
         return writer;
-    }
-
-    public int getMemberFlags()
-    {
-        return memberFlags;
     }
 
     /**

@@ -14,7 +14,7 @@ public class Group {
     /**
      * Shared unsuccessful group with empty text, returned wherever a group has no value.
      */
-    static final Group EMPTY = new Group("", false);
+    static final Group EMPTY = new Group("", "", false);
 
     private final String value;
     private final boolean success;
@@ -23,10 +23,6 @@ public class Group {
     private SegmentCollection segments;
 
     protected String pattern;
-
-    public Group(String value, boolean success) {
-        this(value, "", success);
-    }
 
     Group(String value, String pattern, boolean success) {
         this(value, null, pattern, success, 0);

@@ -1,38 +1,27 @@
 package com.aspose.imaging.internal.regex2;
 
 /**
- * One captured text with its position and length.
+ * One captured text.
  */
 public class Capture
 {
 	private final String value;
-	private final int index;
-	private final int length;
 
 	Capture(String value)
 	{
-		this(value, 0, value.length());
+		this.value = value;
 	}
 
+	/**
+	 * The position and length are not kept: nothing reads them.
+	 */
 	Capture(String value, int index, int length)
 	{
-		this.value = value;
-		this.index = index;
-		this.length = length;
+		this(value);
 	}
 
 	public String getValue()
 	{
 		return this.value;
-	}
-
-	public int getIndex()
-	{
-		return this.index;
-	}
-
-	public int getLength()
-	{
-		return this.length;
 	}
 }

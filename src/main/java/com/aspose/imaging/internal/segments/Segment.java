@@ -7,7 +7,7 @@ import com.aspose.imaging.internal.drawing.PointF;
  */
 public abstract class Segment {
     private static final double TOLERANCE = 1e-4;
-    private final PointF origin;
+    protected final PointF origin;
     private final PointF p1;
     private final PointF p2;
 

@@ -7,10 +7,7 @@ import com.aspose.imaging.internal.graphics.Effect;
  * Effect, so there is nothing of it to write and this writes nothing.
  */
 class EffectWriter {
-    private final SerializationContext context;
-
     public EffectWriter(SerializationContext context) {
-        this.context = context;
     }
 
     public void write(Effect effect) {

@@ -33,6 +33,7 @@ import com.aspose.imaging.internal.ordered.IntConvert;
 import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.internal.text.TextBuilder;
+import com.aspose.imaging.system.Enum;
 import com.aspose.imaging.system.io.MemoryStream;
 import com.aspose.imaging.system.io.Stream;
 
@@ -123,7 +124,7 @@ class XmlWriter {
 
     public void writeEnumElement(String key, Class enumClass, int value) {
         openElement(key);
-        writeText(EnumFormatter.format(enumClass, value));
+        writeText(Enum.toString(enumClass, value));
         closeElement();
     }
 
@@ -320,7 +321,7 @@ class XmlWriter {
     }
 
     public void writeEnumAttribute(String name, Class enumClass, int value) {
-        writeStringAttribute(name, EnumFormatter.format(enumClass, value));
+        writeStringAttribute(name, Enum.toString(enumClass, value));
     }
 
     public void writeColorAttribute(String name, ArgbColor value) {

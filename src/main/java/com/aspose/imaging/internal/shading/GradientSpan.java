@@ -13,13 +13,11 @@ import java.util.Collections;
  */
 public class GradientSpan extends Segment {
     public final GradientPath path;
-    private final PointF origin;
     private final PointF inner1;
     private final PointF inner2;
 
     public GradientSpan(PointF origin, PointF p1, PointF p2, ArgbColor c1, ArgbColor c2, PointF focus) {
         super(origin, p1, p2);
-        this.origin = origin;
         this.inner1 = toward(origin, p1, focus);
         this.inner2 = toward(origin, p2, focus);
         this.path = new GradientPath(Collections.singletonList(new GradientSample(origin, p1, p2, c1, c2)),

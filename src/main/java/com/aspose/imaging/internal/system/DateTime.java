@@ -1,21 +1,13 @@
 package com.aspose.imaging.internal.system;
 
 /**
- * A point in time counted in 100-nanosecond ticks from 0001-01-01 00:00.
+ * A point in time; the library only hands out the earliest one.
  */
 public final class DateTime
 {
-    public static final DateTime MIN_VALUE = new DateTime(0L);
+    public static final DateTime MIN_VALUE = new DateTime();
 
-    private final long ticks;
-
-    public DateTime(long ticks)
+    private DateTime()
     {
-        this.ticks = ticks;
-    }
-
-    public long getTicks()
-    {
-        return ticks;
     }
 }

@@ -1,5 +1,7 @@
 package com.aspose.imaging.internal.transforms;
 
+import com.aspose.imaging.internal.drawing.GraphicsHelper;
+
 import java.awt.geom.AffineTransform;
 
 /**
@@ -11,28 +13,11 @@ public final class TransformFactory {
     }
 
     /**
-     * unit is a GraphicsUnit value; World, Display and Pixel are device pixels, and 72 points,
-     * 300 document units or 25.4 millimetres make an inch.
+     * unit is a GraphicsUnit value; World, Display and Pixel are device pixels, and Point, Inch,
+     * Document and Millimeter (3 to 6) are converted to inches as GraphicsHelper converts them.
      */
     public static AffineTransform create(float dpi, int unit, float scale) {
-        double pixelsPerUnit;
-        switch (unit) {
-            case 3:
-                pixelsPerUnit = dpi / 72.0;
-                break;
-            case 4:
-                pixelsPerUnit = dpi;
-                break;
-            case 5:
-                pixelsPerUnit = dpi / 300.0;
-                break;
-            case 6:
-                pixelsPerUnit = dpi / 25.4;
-                break;
-            default:
-                pixelsPerUnit = 1.0;
-                break;
-        }
+        double pixelsPerUnit = unit >= 3 && unit <= 6 ? GraphicsHelper.convertUnits(unit, 4, dpi) : 1.0;
         return AffineTransform.getScaleInstance(pixelsPerUnit * scale, pixelsPerUnit * scale);
     }
 }

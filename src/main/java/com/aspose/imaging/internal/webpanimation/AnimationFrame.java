@@ -18,12 +18,11 @@ public class AnimationFrame
      * Set by the enumerator's reset: the frame no longer counts as the previous frame.
      */
     private boolean cleared;
-    private int blockX;
-    private int blockY;
-    private int blockWidth;
-    private int blockHeight;
-    private boolean blending;
-    private boolean disposeToBackground;
+    /**
+     * The block last applied; its dispose drops only its own hold on the pixels, which blockPixels
+     * keeps.
+     */
+    private WebPFrameBlock block;
     private int[] blockPixels;
 
     public AnimationFrame(WebPCanvasInfo canvas)
@@ -33,17 +32,12 @@ public class AnimationFrame
     }
 
     /**
-     * Keeps the block's placement and pixels (the block itself is disposed afterwards), puts the
-     * pixels on the canvas unblended, and makes this a live frame again.
+     * Keeps the block and its pixels (the block itself is disposed afterwards), puts the pixels on
+     * the canvas unblended, and makes this a live frame again.
      */
     public void applyBlock(WebPFrameBlock block)
     {
-        blockX = block.getX();
-        blockY = block.getY();
-        blockWidth = block.getWidth();
-        blockHeight = block.getHeight();
-        blending = block.isBlending();
-        disposeToBackground = block.isDisposeToBackground();
+        this.block = block;
         blockPixels = block.getPixels();
         drawBlock(false);
         cleared = false;
@@ -55,26 +49,27 @@ public class AnimationFrame
     public void fillBackground(WebPCanvasInfo canvas)
     {
         Arrays.fill(pixels, canvas.getBackgroundColor());
-        drawBlock(blending);
+        drawBlock(block.isBlending());
     }
 
     /**
-     * Composes the block onto the previous frame, whose own area first goes back to the
-     * background when its block asks for that.
+     * Composes the block onto the previous frame, whose own block's area first goes back to the
+     * background when that block asks for it.
      */
     public void copyFrom(AnimationFrame previous)
     {
         System.arraycopy(previous.pixels, 0, pixels, 0, pixels.length);
-        if (previous.disposeToBackground)
+        final WebPFrameBlock previousBlock = previous.block;
+        if (previousBlock.isDisposeToBackground())
         {
-            for (int row = previous.blockY; row < previous.blockY + previous.blockHeight; row++)
+            for (int row = previousBlock.getY(); row < previousBlock.getY() + previousBlock.getHeight(); row++)
             {
-                final int offset = row * canvas.getWidth() + previous.blockX;
-                Arrays.fill(pixels, offset, offset + previous.blockWidth, canvas.getBackgroundColor());
+                final int offset = row * canvas.getWidth() + previousBlock.getX();
+                Arrays.fill(pixels, offset, offset + previousBlock.getWidth(), canvas.getBackgroundColor());
             }
         }
 
-        drawBlock(blending);
+        drawBlock(block.isBlending());
     }
 
     public boolean isCleared()
@@ -99,12 +94,12 @@ public class AnimationFrame
 
     private void drawBlock(boolean blend)
     {
-        for (int row = 0; row < blockHeight; row++)
+        for (int row = 0; row < block.getHeight(); row++)
         {
-            for (int column = 0; column < blockWidth; column++)
+            for (int column = 0; column < block.getWidth(); column++)
             {
-                final int target = (blockY + row) * canvas.getWidth() + blockX + column;
-                final int source = blockPixels[row * blockWidth + column];
+                final int target = (block.getY() + row) * canvas.getWidth() + block.getX() + column;
+                final int source = blockPixels[row * block.getWidth() + column];
                 pixels[target] = blend ? blendOver(source, pixels[target]) : source;
             }
         }

@@ -8,17 +8,11 @@ import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 public class EntityNode extends LinkedNode
 {
 	private final String name;
-	private final String notationName;
-	private final String publicId;
-	private final String systemId;
 
 	EntityNode(String name, String notationName, String publicId, String systemId, DocumentNode ownerDocument)
 	{
 		super(ownerDocument);
 		this.name = name;
-		this.notationName = notationName;
-		this.publicId = publicId;
-		this.systemId = systemId;
 	}
 
 	@Override

@@ -8,17 +8,11 @@ import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 public class NotationNode extends LinkedNode
 {
 	private final String name;
-	private final String prefix;
-	private final String publicId;
-	private final String systemId;
 
 	NotationNode(String name, String prefix, String publicId, String systemId, DocumentNode ownerDocument)
 	{
 		super(ownerDocument);
 		this.name = name;
-		this.prefix = prefix;
-		this.publicId = publicId;
-		this.systemId = systemId;
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.xmlschema;
 
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.imaging.internal.common.CommonUtils;
 import com.aspose.imaging.system.io.Stream;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -37,14 +37,7 @@ class SchemaReader
 		{
 			throw new ArgumentNullException("input");
 		}
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		int read;
-		while ((read = input.read(buffer, 0, buffer.length)) > 0)
-		{
-			bytes.write(buffer, 0, read);
-		}
-		this.text = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+		this.text = new String(CommonUtils.readAllBytes(input), StandardCharsets.UTF_8);
 		this.baseUri = "";
 	}
 

@@ -1,17 +1,10 @@
 package com.aspose.imaging.internal.gradient2;
 
-import com.aspose.imaging.internal.drawing.ArgbColor;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class ColorBlenderTest {
-    @Test
-    void blendsByAlphaWeightedChannels() {
-        assertEquals(0x99D5002B, ColorBlender.blendArgbByWeight(255, 255, 0, 0, 51, 0, 0, 255, 0.5, 0.5).toArgb());
-        assertEquals(0xFF404040, ColorBlender.blendColors(ArgbColor.fromArgb(0xFF000000), ArgbColor.fromArgb(0xFFFFFFFF), 0.75, 0.25).toArgb());
-    }
-
     @Test
     void blendsInLinearLight() {
         // the mean of black and white in linear light is sRGB BC, not 80

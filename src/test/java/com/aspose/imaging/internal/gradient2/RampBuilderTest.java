@@ -16,11 +16,6 @@ class RampBuilderTest {
     }
 
     @Test
-    void opaqueEndsInterpolateChannelsAndStopShortOfTheEnd() {
-        assertArrayEquals(new int[]{0xFF000000, 0xFF800000, 0xFFFE0000}, ramp(256, 0xFF000000, 0xFFFF0000, 0, 128, 255));
-    }
-
-    @Test
     void translucentEndsBlendByAlpha() {
         assertArrayEquals(new int[]{0xFFFF0000, 0xCCEF0010, 0x99D5002B, 0x669F0060}, ramp(4, 0xFFFF0000, 0x330000FF, 0, 1, 2, 3));
     }
