@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.aspose.imaging.Size;
 import com.aspose.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.imaging.internal.Exceptions.IO.FileNotFoundException;
+import com.aspose.imaging.internal.codecs.FrameDimension;
 import com.aspose.imaging.internal.runtime.TypeInfo;
 import com.aspose.imaging.system.io.MemoryStream;
 import java.awt.image.BufferedImage;
@@ -95,6 +96,20 @@ class IconImageTest {
         IconImage image = new IconImage(stream(data), 32, 16);
         assertEquals(32, image.getWidth());
         assertEquals(16, image.getHeight());
+    }
+
+    @Test
+    void loadsAnIconFromAClassResource() throws Exception {
+        // the resource is written beside this test's class, where getResourceAsStream looks
+        Path file = Path.of(IconImageTest.class.getResource("IconImageTest.class").toURI()).resolveSibling("two.ico");
+        Files.write(file, icon(List.of(bmpEntry(), pngEntry(32, 32))));
+        try {
+            IconImage image = new IconImage(new TypeInfo(IconImageTest.class), "two.ico");
+            assertEquals(16, image.getWidth());
+            assertEquals(2, image.getSource().getFrameCount(FrameDimension.getPage()));
+        } finally {
+            Files.delete(file);
+        }
     }
 
     @Test

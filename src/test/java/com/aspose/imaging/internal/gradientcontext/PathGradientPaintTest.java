@@ -5,7 +5,10 @@ import com.aspose.imaging.internal.brushes.GradientStops;
 import com.aspose.imaging.internal.brushes.PathShape;
 import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
+import com.aspose.imaging.internal.drawing.RasterBitmap;
+import com.aspose.imaging.internal.drawing.RasterGraphics;
 import com.aspose.imaging.internal.drawing2d.ColorBlend;
+import com.aspose.imaging.internal.rendering.RenderHints;
 import org.junit.jupiter.api.Test;
 
 import java.awt.Graphics2D;
@@ -30,8 +33,16 @@ class PathGradientPaintTest {
     }
 
     private static BufferedImage fill(GradientDefinition definition, PathShape path, int size) {
+        return fill(definition, path, size, false);
+    }
+
+    private static BufferedImage fill(GradientDefinition definition, PathShape path, int size, boolean direct) {
         BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
+        if (direct) {
+            // a tile-size hint whose clip is small enough sends any point count down the direct path
+            g.setRenderingHint(RenderHints.KEY_TILE_SIZE, RasterGraphics.fromImage(new RasterBitmap(size, size, 2498570)));
+        }
         g.setPaint(new TilePaint(definition, path));
         g.fill(new Rectangle(0, 0, size, size));
         g.dispose();
@@ -110,5 +121,38 @@ class PathGradientPaintTest {
         assertColor(0xFF800080, tiled.getRGB(60, 85), 8);
         assertEquals(0, tiled.getRGB(2, 2));
         assertEquals(0, tiled.getRGB(117, 117));
+    }
+
+    @Test
+    void tileReachesACentreOutsideThePathAtFullResolution() {
+        // Clamp mode stretches the tile bounds to the centre (420,420) but no further, so the tiled
+        // painting stays as close to the direct one as with the centre inside.
+        int n = 300;
+        PointF[] points = new PointF[n];
+        ArgbColor[] colors = new ArgbColor[n];
+        for (int i = 0; i < n; i++) {
+            double a = 2 * Math.PI * i / n;
+            points[i] = p((float) (200 + 190 * Math.cos(a)), (float) (200 + 190 * Math.sin(a)));
+            colors[i] = i < n / 2 ? BLUE : GREEN;
+        }
+        PathShape circle = new PathShape(points);
+        GradientDefinition definition = new GradientDefinition(p(420, 420), RED, colors, p(0, 0),
+            DEFAULT_BLEND, null, CLAMP, PIXEL);
+
+        BufferedImage tiled = fill(definition, circle, 400);
+        BufferedImage direct = fill(definition, circle, 400, true);
+
+        long sum = 0;
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                int t = tiled.getRGB(x, y);
+                int d = direct.getRGB(x, y);
+                for (int shift = 0; shift < 32; shift += 8) {
+                    sum += Math.abs(((t >>> shift) & 0xFF) - ((d >>> shift) & 0xFF));
+                }
+            }
+        }
+        // about 0.55 per channel; bounds stretched a path width too far halve the tile's resolution (1.0)
+        assertTrue(sum / (400.0 * 400 * 4) < 0.8, "mean channel difference " + sum / (400.0 * 400 * 4));
     }
 }

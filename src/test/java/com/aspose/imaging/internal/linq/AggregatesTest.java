@@ -16,6 +16,11 @@ class AggregatesTest {
     void wrappersComputeTheAggregateTheirNameSays() {
         assertEquals(15, numbers().sumInt(x -> x));
         assertEquals(15L, numbers().sumLong(x -> (long) x));
+        assertEquals(15f, numbers().sumFloat(x -> (float) x));
+        assertEquals(15.0, numbers().sumDouble(x -> (double) x));
+        assertEquals(1L, numbers().minLong(x -> (long) x));
+        assertEquals(1f, numbers().minFloat(x -> (float) x));
+        assertEquals(5.0, numbers().maxDouble(x -> (double) x));
         assertEquals(1, numbers().minInt(x -> x));
         assertEquals(1.0, numbers().minDouble(x -> (double) x));
         assertEquals(5, numbers().maxInt(x -> x));

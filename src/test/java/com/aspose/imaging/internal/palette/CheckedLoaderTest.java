@@ -6,6 +6,7 @@ import com.aspose.imaging.RasterImage;
 import com.aspose.imaging.Rectangle;
 import com.aspose.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.imaging.internal.framecache.FrameCacheScope;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -31,7 +33,12 @@ class CheckedLoaderTest
             pixels[i] = 0xFF000000 | i;
         }
         image.saveArgb32Pixels(image.getBounds(), pixels);
-        bz outer = new bz(image, new bz(image, inner));
+        // A disposed bz has left its scope and can no longer process, so only a pass that skips
+        // the middle one reaches the inner loader.
+        bz middle = new bz(image, inner);
+        middle.dispose();
+        assertNull(FrameCacheScope.get(middle));
+        bz outer = new bz(image, middle);
 
         image.loadPartialArgb32Pixels(image.getBounds(), outer);
 

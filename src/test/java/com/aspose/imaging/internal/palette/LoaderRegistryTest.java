@@ -45,6 +45,22 @@ class LoaderRegistryTest
     }
 
     @Test
+    void recheckRebuildsALoaderOfTheWrongKind()
+    {
+        RasterImage source = new RasterImage(2, 2);
+        aJ image = new aJ(source);
+        CountingLoader loader = new CountingLoader();
+        bw.a(image, loader);
+        image.a(new aI(source, loader));
+
+        bw.a(source);
+
+        assertTrue(image.b() instanceof aK);
+        assertSame(loader, image.b().c());
+        bw.a(image, null);
+    }
+
+    @Test
     void animatedImagesGetAPlainLoader()
     {
         // A 4x2 canvas with the animation flag set, and its ANIM chunk.

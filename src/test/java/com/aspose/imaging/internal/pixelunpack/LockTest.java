@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class LockTest {
 
     static final int ARGB32 = 2498570, RGB24 = 137224, RGB48 = 1060876, ARGB64 = 3424269,
-            INDEXED8 = 198659, GRAY16 = 1052676, CMYK32 = 8207;
+            INDEXED8 = 198659, GRAY16 = 1052676, CMYK32 = 8207, ARGB1555 = 397319;
 
     static FormatFactory spec(int format, int x, int y, int width, int height, int stride) {
         return new FormatFactory(format, new Rectangle(x, y, width, height), stride);
@@ -90,6 +90,14 @@ class LockTest {
         buffer = new byte[4];
         new RgbaCursor(new ImageSource(abgr), spec(ARGB32, 0, 0, 1, 1, 4)).fillBuffer(buffer);
         assertArrayEquals(bytes(1, 2, 3, 4), buffer);
+
+        BufferedImage raw = new BufferedImage(2, 2, BufferedImage.TYPE_4BYTE_ABGR);
+        for (int i = 0; i < 16; i++) {
+            data(raw)[i] = (byte) i;
+        }
+        buffer = new byte[12];
+        new Rgb32PixelWriter(new ImageSource(raw), spec(ARGB32, 1, 0, 1, 2, 6)).fillBuffer(buffer);
+        assertArrayEquals(bytes(4, 5, 6, 7, 0, 0, 12, 13, 14, 15, 0, 0), buffer);
     }
 
     @Test
@@ -102,6 +110,9 @@ class LockTest {
         buffer = new byte[2];
         new GrayscalePixelWriter(new ImageSource(argb(0xFF0A141F)), spec(GRAY16, 0, 0, 1, 1, 2)).convertBuffer(buffer);
         assertArrayEquals(bytes(0x14, 0x14), buffer);
+
+        new SwappedPixelWriter(new ImageSource(argb(0x80FF0000)), spec(ARGB1555, 0, 0, 1, 1, 2)).convertBuffer(buffer);
+        assertArrayEquals(bytes(0, 0xFC), buffer);
 
         buffer = new byte[4];
         new ColorSpacePixelWriter(new ImageSource(argb(0xFFFF0000)), spec(CMYK32, 0, 0, 1, 1, 4)).convertBuffer(buffer);

@@ -3,6 +3,7 @@ package com.aspose.imaging.internal.pixelunpack;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.ARGB32;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.ARGB64;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.CMYK32;
+import static com.aspose.imaging.internal.pixelunpack.LockTest.GRAY16;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.INDEXED8;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.RGB24;
 import static com.aspose.imaging.internal.pixelunpack.LockTest.RGB48;
@@ -31,7 +32,7 @@ class UnlockTest {
         PixelUnpacker create(ImageSource image, FormatFactory format, PixelBuffer buffer);
     }
 
-    static final int RGB32 = 139273, PARGB64 = 1851406, RGB565 = 135174;
+    static final int RGB32 = 139273, PARGB64 = 1851406, RGB565 = 135174, RGB555 = 135173;
 
     @Test
     void rowActionStoresEachPixelAsOneSample() {
@@ -53,6 +54,11 @@ class UnlockTest {
         new RotatedArgb32Unpacker(new ImageSource(abgr), spec(ARGB32, 0, 0, 1, 1, 4),
                 new PixelBuffer(bytes(1, 2, 3, 4))).copyToRaster();
         assertArrayEquals(bytes(4, 1, 2, 3), data(abgr));
+
+        BufferedImage raw = new BufferedImage(2, 2, BufferedImage.TYPE_4BYTE_ABGR);
+        new Raw32Unpacker(new ImageSource(raw), spec(ARGB32, 1, 0, 1, 2, 6),
+                new PixelBuffer(bytes(1, 2, 3, 4, 9, 9, 5, 6, 7, 8))).copyToRaster();
+        assertArrayEquals(bytes(0, 0, 0, 0, 1, 2, 3, 4, 0, 0, 0, 0, 5, 6, 7, 8), data(raw));
 
         BufferedImage indexed = new BufferedImage(4, 2, BufferedImage.TYPE_BYTE_INDEXED);
         new IndexedBitUnpacker(new ImageSource(indexed), spec(INDEXED8, 1, 0, 2, 2, 4),
@@ -84,6 +90,11 @@ class UnlockTest {
                 Rgba64CheckedUnpacker::new, 1);
         assertRoundTrip(INDEXED8, 1, pixels, PaletteIndexConverter::new, IndexedBitUnpacker::new, 0);
         assertRoundTrip(CMYK32, 4, pixels, ColorSpacePixelWriter::new, CmykUnpacker::new, 2);
+        // 5- and 6-bit channels come back within 7.
+        assertRoundTrip(RGB555, 2, pixels, InvertedPixelWriter::new, Rgb555Converter::new, 7);
+        assertRoundTrip(RGB565, 2, pixels, LookupPixelWriter::new, Rgb565Converter::new, 7);
+        assertRoundTrip(GRAY16, 2, new int[]{0xFF000000, 0xFF808080, 0xFFFFFFFF}, GrayscalePixelWriter::new,
+                LuminanceConverter::new, 0);
     }
 
     private static void assertRoundTrip(int format, int bytesPerPixel, int[] pixels,

@@ -10,6 +10,7 @@ import com.aspose.imaging.internal.drawing.ArgbColor;
 import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.drawing.SizeF;
 import com.aspose.imaging.internal.fonts.FontStyle;
+import com.aspose.imaging.internal.geometry.Matrix;
 import com.aspose.imaging.internal.graphics.Font;
 import com.aspose.imaging.internal.graphics.FontFace;
 import com.aspose.imaging.internal.graphics.FontSource;
@@ -141,5 +142,15 @@ class ObjectWriterTest {
 
         assertEquals("<Stroke Alignment=\"Inset\" DashCap=\"Round\" DashOffset=\"0.5\" DashPattern=\"1 2.5\" DashStyle=\"DashDot\""
                 + " EndCap=\"Square\" LineJoin=\"Round\" MiterLimit=\"10\" StartCap=\"ArrowAnchor\" Width=\"1.5\" Brush=\"#FF000000\"></Stroke>", text(out));
+    }
+
+    @Test
+    void matrixIsWrittenAsItsSixValues() {
+        MemoryStream out = new MemoryStream();
+        SerializationContext context = new SerializationContext(out);
+        context.createWriter();
+        context.getXmlWriter().writeMatrixElement("Transform", new Matrix(1, 0.1f, -0.5f, 2, 10, -3.25f));
+
+        assertEquals("<Transform>1 0.1 -0.5 2 10 -3.25</Transform>", text(out));
     }
 }

@@ -17,19 +17,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class WebPFrameEnumeratorTest
 {
     /**
-     * A lossless 4x2 animation on a white background, made with cwebp -lossless -exact and
-     * webpmux: frame 1 is all red and not blended; frame 2 is 2x1 at (2, 0), an opaque blue pixel
-     * then a fully transparent one, blended.
+     * A lossless 4x3 animation on a white background, made with cwebp -lossless -exact and
+     * webpmux: frame 1 is 4x2 at (0, 0), all red and not blended, so its last row is background;
+     * frame 2 is 2x1 at (2, 2), an opaque blue pixel then a fully transparent one, blended.
      */
     private static final byte[] ANIMATION = HexFormat.of().parseHex(
-            "524946467a00000057454250565038580a00000012000000030000010000414e"
+            "524946467a00000057454250565038580a00000012000000030000020000414e"
             + "494d06000000ffffffff0000414e4d4622000000000000000000030000010000"
             + "640000025650384c0a0000002f0340000088fe47ff03414e4d46240000000100"
-            + "00000000010000000000640000005650384c0b0000002f010000108898fff98f"
+            + "00010000010000000000640000005650384c0b0000002f010000108898fff98f"
             + "0100");
 
     private static final int R = 0xFFFF0000;
     private static final int B = 0xFF0000FF;
+    private static final int W = 0xFFFFFFFF;
 
     @Test
     void composesEachFrameOntoThePreviousOneAndStartsAgainAfterReset()
@@ -48,8 +49,8 @@ class WebPFrameEnumeratorTest
         for (List<int[]> pass : List.of(first, second))
         {
             assertEquals(2, pass.size());
-            assertArrayEquals(new int[]{R, R, R, R, R, R, R, R}, pass.get(0));
-            assertArrayEquals(new int[]{R, R, B, R, R, R, R, R}, pass.get(1));
+            assertArrayEquals(new int[]{R, R, R, R, R, R, R, R, W, W, W, W}, pass.get(0));
+            assertArrayEquals(new int[]{R, R, R, R, R, R, R, R, W, W, B, W}, pass.get(1));
         }
     }
 
