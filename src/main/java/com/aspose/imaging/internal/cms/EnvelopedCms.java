@@ -272,9 +272,9 @@ public final class EnvelopedCms {
                     contentInfo = new ContentInfo(ri.getContent(rec));
                     return;
                 }
-                // A requested recipient ends the search even without a certificate
+                // A requested recipient without a certificate ends the search: none was found
                 if (recipientInfo != null)
-                    return;
+                    break;
             }
         } catch (Throwable e) {
             throw new CryptographicException(e.getMessage());

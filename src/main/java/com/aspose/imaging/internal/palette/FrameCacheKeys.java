@@ -6,9 +6,8 @@ import com.aspose.imaging.internal.ix.a;
 /**
  * Makes, from an image and a seed that mixes marker's hash into it, the pixel processor that bz
  * applies to each block it passes on, bw and bv apply to a whole image, and FrameCacheScope's
- * store receives. Nothing in the tree shows what such a processor does to pixels, and the loading
- * path accepts null for "no processor", so create always gives null and pixels pass through
- * unchanged.
+ * store receives. Nothing in the tree shows what such a processor does to pixels, so create gives
+ * one that leaves them unchanged, and every caller passes the pixels through.
  */
 public final class FrameCacheKeys
 {
@@ -20,6 +19,6 @@ public final class FrameCacheKeys
 
     public static a create(RasterImage image, int seed)
     {
-        return null;
+        return (bounds, pixels) -> { };
     }
 }

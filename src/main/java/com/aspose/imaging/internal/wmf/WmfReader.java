@@ -121,9 +121,9 @@ public final class WmfReader {
                         continue;
                     }
 
-                    // A meta header is accepted when key1 is from 1 to 8, except the pair key1 = 1
-                    // with key2 = 9.
-                    if (!(key1 >= 0 && key1 <= 1 && key2 == 9) && (key1 > 0 && key1 <= 8)) {
+                    // A meta header is accepted when key1 is from 1 to 8, except key1 = 1 or 2 (the
+                    // two metafile types) with key2 = 9, which starts the standard header record.
+                    if (!(key1 >= 0 && key1 <= 2 && key2 == 9) && (key1 > 0 && key1 <= 8)) {
                         // META
                         MetaHeader meta = null;
                         // key2 of 0 selects the 16-byte long form, and any other value selects the

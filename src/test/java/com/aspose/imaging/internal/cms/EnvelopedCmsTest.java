@@ -132,6 +132,22 @@ class EnvelopedCmsTest {
     }
 
     @Test
+    void refusesARecipientWhoseCertificateIsInNoStore() throws Exception {
+        X509Certificate2 erin = certificate("Erin", 21, keyPair(), null);
+        X509Certificate2 frank = certificate("Frank", 22, keyPair(), null);
+        EnvelopedCms envelope = new EnvelopedCms(new ContentInfo(HELLO));
+        envelope.addRecipient(new RecipientEntry(1, erin));
+        EnvelopedCms received = new EnvelopedCms();
+        received.decode(envelope.getContentInfo().getContent());
+        CmsRecipientInfo info = received.getRecipientInfos().get(0);
+
+        CryptographicException missing = assertThrows(CryptographicException.class, () -> received.decryptFor(info, store(frank)));
+        assertEquals("Appropriate certificate was not found", missing.getMessage());
+        received.decryptFor(info, store(frank, erin));
+        assertArrayEquals(HELLO, received.getContent2());
+    }
+
+    @Test
     void refusesWithoutMessageOrContent() {
         assertThrows(InvalidOperationException.class, () -> new EnvelopedCms().decryptAll());
         CryptographicException empty = assertThrows(CryptographicException.class, () -> new EnvelopedCms().encrypt());

@@ -8,6 +8,7 @@ import com.aspose.imaging.system.IDisposable;
 import com.aspose.imaging.system.io.MemoryStream;
 import org.junit.jupiter.api.Test;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -42,6 +43,26 @@ class LoaderRegistryTest
         bw.a(image, null);
         assertNull(image.b());
         assertEquals(1, loader.disposed);
+    }
+
+    @Test
+    void attachingARestoringLoaderKeepsThePixels()
+    {
+        RasterImage source = new RasterImage(2, 1);
+        int[] pixels = {0xFF102030, 0x80405060};
+        source.saveArgb32Pixels(source.getBounds(), pixels);
+        aj restore = new aj() { };
+        com.aspose.imaging.internal.fb.c loader = image -> restore;
+        aJ slot = new aJ(source);
+
+        bw.a(slot, loader);
+
+        assertTrue(slot.b() instanceof aK);
+        assertSame(restore, slot.b().c());
+        int[] after = new int[2];
+        source.loadPartialArgb32Pixels(source.getBounds(), (r, block, s, e) -> System.arraycopy(block, 0, after, 0, 2));
+        assertArrayEquals(pixels, after);
+        bw.a(slot, null);
     }
 
     @Test

@@ -93,6 +93,18 @@ class WmfReaderTest {
     }
 
     @Test
+    void readsADiskMetafileLikeAMemoryOne() {
+        // The header record's Type word: 2 (DISKMETAFILE) instead of 1.
+        byte[] disk = wmf(7, SET_BK_MODE, EOF);
+        disk[0] = 2;
+        WmfReader reader = open(disk);
+        assertNull(reader.getMetaHeader());
+        assertEquals(16, reader.getEndRecord().getFileSize());
+        assertInstanceOf(SetBkModeRecord.class, reader.readRecord());
+        assertInstanceOf(EofRecord.class, reader.readRecord());
+    }
+
+    @Test
     void consumesTheShortMetaHeader() {
         byte[] meta = words(2, 1, 0x1234, 0x5678);
         WmfReader reader = open(concat(meta, wmf(7, SET_BK_MODE, EOF)));
