@@ -143,12 +143,9 @@ public class StreamBinaryReader {
     public void readShorts(short[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        // Despite its name, hasMoreData returns true when nothing is available. The negation
-        // therefore continues only while available() reports bytes, and the loop can stop before
-        // length values even though the stream has not ended. Slots that are not read keep their
-        // prior contents.
-        while (i < length && !hasMoreData()) {
-            fillBuffer(2);
+        // Stops once the stream ends before a value, and leaves the remaining slots of the
+        // caller's array unchanged. The same rule holds for every bulk read below.
+        while (i < length && fillBuffer(2)) {
             buffer[value] = converter.toInt16(this.buffer, 0);
             i++;
             value++;
@@ -161,8 +158,7 @@ public class StreamBinaryReader {
     public void readUnsignedShorts(int[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(2);
+        while (i < length && fillBuffer(2)) {
             buffer[value] = converter.toUInt16(this.buffer, 0);
             i++;
             value++;
@@ -175,8 +171,7 @@ public class StreamBinaryReader {
     public void readInts(int[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(4);
+        while (i < length && fillBuffer(4)) {
             buffer[value] = converter.toInt32(this.buffer, 0);
             i++;
             value++;
@@ -189,8 +184,7 @@ public class StreamBinaryReader {
     public void readChars(char[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(2);
+        while (i < length && fillBuffer(2)) {
             buffer[value] = converter.toChar(this.buffer, 0);
             i++;
             value++;
@@ -203,8 +197,7 @@ public class StreamBinaryReader {
     public void readUnsignedInts(long[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(4);
+        while (i < length && fillBuffer(4)) {
             buffer[value] = converter.toUInt32(this.buffer, 0);
             i++;
             value++;
@@ -217,8 +210,7 @@ public class StreamBinaryReader {
     public void readLongs(long[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(8);
+        while (i < length && fillBuffer(8)) {
             buffer[value] = converter.toInt64(this.buffer, 0);
             i++;
             value++;
@@ -231,8 +223,7 @@ public class StreamBinaryReader {
     public void readUnsignedLongs(long[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(8);
+        while (i < length && fillBuffer(8)) {
             buffer[value] = converter.toUInt64(this.buffer, 0);
             i++;
             value++;
@@ -245,8 +236,7 @@ public class StreamBinaryReader {
     public void readFloats(float[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(4);
+        while (i < length && fillBuffer(4)) {
             buffer[value] = converter.toSingle(this.buffer, 0);
             i++;
             value++;
@@ -259,8 +249,7 @@ public class StreamBinaryReader {
     public void readDoubles(double[] buffer, int startIndex, int length) throws IOException {
         int i = 0;
         int value = startIndex;
-        while (i < length && !hasMoreData()) {
-            fillBuffer(8);
+        while (i < length && fillBuffer(8)) {
             buffer[value] = converter.toDouble(this.buffer, 0);
             i++;
             value++;
@@ -278,9 +267,10 @@ public class StreamBinaryReader {
 
     /**
      * Loops because InputStream.read may return fewer bytes than requested. Example: count 8 with
-     * a first read of 5 leaves 3 to fetch at index 5.
+     * a first read of 5 leaves 3 to fetch at index 5. Returns false when the stream ended before
+     * the value.
      */
-    private void fillBuffer(int count) throws IOException {
+    private boolean fillBuffer(int count) throws IOException {
         int index = 0;
         do {
             int size = stream.read(this.buffer, index, count);
@@ -295,12 +285,13 @@ public class StreamBinaryReader {
                 // End reached before any byte of this value, so the zeroed buffer converts to 0
                 // and no exception is raised.
                 Arrays.fill(this.buffer, (byte) 0);
-                break;
+                return false;
             }
             count -= size;
             index += size;
         }
         while (count > 0);
+        return true;
     }
 
     private void readFully(byte[] buffer, int startIndex, int length) throws IOException {

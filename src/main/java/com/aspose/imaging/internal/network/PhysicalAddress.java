@@ -7,6 +7,8 @@ import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.internal.text.TextBuilder;
 
+import java.util.Arrays;
+
 /**
  * Hardware address held as raw bytes. The constructor keeps the given array and getBytes returns
  * it, so changes through either reference show here.
@@ -125,11 +127,13 @@ public class PhysicalAddress
     }
 
     /**
-     * Reads only bytes 0 to 5, so a shorter array, including empty, throws
-     * ArrayIndexOutOfBoundsException, and bytes past the sixth are ignored.
+     * Reads only bytes 0 to 5, so bytes past the sixth are ignored; a shorter array, including
+     * empty, is hashed by its whole content.
      */
     public int hashCode()
     {
+        if (bytes.length < addressLength)
+            return Arrays.hashCode(bytes);
         return Operators.toInt(bytes[5], 6) << 8 ^ Operators.toInt(bytes[4], 6)
                 ^ Operators.toInt(bytes[3], 6) << 24 ^ Operators.toInt(bytes[2], 6) << 16
                 ^ Operators.toInt(bytes[1], 6) << 8 ^ Operators.toInt(bytes[0], 6);

@@ -7,8 +7,10 @@ import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.internal.runtime.Operators;
 import com.aspose.imaging.system.collections.Generic.List;
 
+import java.util.Arrays;
+
 /**
- * Registry of binary resources, matched by content hash.
+ * Registry of binary resources, matched by content.
  */
 public class ResourceRegistry {
     private final List<ResourceEntry> entries = new List<ResourceEntry>();
@@ -40,12 +42,12 @@ public class ResourceRegistry {
      * Registers a resource and obtains its id.
      *
      * @param data The resource data.
-     * @return The id of a registered resource with the same hash, or the id of the newly added one.
+     * @return The id of a registered resource with the same bytes, or the id of the newly added one.
      */
     public int registerResource(byte[] data) {
         ResourceEntry[] entry = {null};
-        // Data whose hash matches an existing entry reuses that entry's id, so the same bytes
-        // registered twice are stored once.
+        // Data equal to an existing entry's reuses that entry's id, so the same bytes registered
+        // twice are stored once.
         if (findByHash(data, entry)){
             return entry[0].getId();
         }
@@ -74,8 +76,8 @@ public class ResourceRegistry {
     private boolean findByHash(byte[] data, ResourceEntry[] entry) {
         int hash = computeHash(data);
         for (ResourceEntry item : entries){
-            // Only hashes are compared, and the first match in insertion order wins.
-            if (item.getHash() == hash){
+            // Hashes are compared first, then the bytes; the first match in insertion order wins.
+            if (item.getHash() == hash && Arrays.equals(item.getData(), data)){
                 entry[0] = item;
                 return true;
             }

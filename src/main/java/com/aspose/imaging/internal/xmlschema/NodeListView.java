@@ -131,6 +131,7 @@ class NodeListView extends NodeList {
         @Override
         public void reset() {
             current = null;
+            done = false;
         }
 
         @Override

@@ -38,6 +38,18 @@ class StreamBinaryReaderTest {
     }
 
     @Test
+    void bulkReadGoesOnWhileNothingIsReportedAvailable() throws IOException {
+        short[] values = {9, 9};
+        new StreamBinaryReader(new ByteArrayInputStream(new byte[] {1, 0, 2, 0}) {
+            @Override
+            public synchronized int available() {
+                return 0;
+            }
+        }).readShorts(values, 0, 2);
+        assertArrayEquals(new short[] {1, 2}, values);
+    }
+
+    @Test
     void valueCutShortByTheEndThrows() {
         IOException error = assertThrows(IOException.class, () -> reader(1, 2).readInt());
         assertEquals("Unexpected end of stream!", error.getMessage());

@@ -26,6 +26,12 @@ class PhysicalAddressTest {
     }
 
     @Test
+    void shortAddressesHashLikeTheirEquals() {
+        assertEquals(PhysicalAddress.empty.hashCode(), PhysicalAddress.parse(null).hashCode());
+        assertEquals(PhysicalAddress.parseColonSeparated("0a:1b").hashCode(), new PhysicalAddress(new byte[] {10, 27}).hashCode());
+    }
+
+    @Test
     void rejectsMalformedAddresses() {
         assertThrows(FormatException.class, () -> PhysicalAddress.parse(""));
         assertThrows(FormatException.class, () -> PhysicalAddress.parse("00-1A-2B-3C-4D"));

@@ -21,4 +21,13 @@ class ResourceRegistryTest {
         ArgumentException error = assertThrows(ArgumentException.class, () -> registry.getResource(9));
         assertEquals("Key '9' is not found.", error.getMessage());
     }
+
+    @Test
+    void differentBytesWithOneHashKeepTheirOwnIds() {
+        ResourceRegistry registry = new SerializationContext(new MemoryStream()).getResources();
+
+        assertEquals(1, registry.registerResource(new byte[]{0, 31}));
+        assertEquals(2, registry.registerResource(new byte[]{1, 0}));
+        assertArrayEquals(new byte[]{1, 0}, registry.getResource(2));
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.ordered.IterableBase;
@@ -34,6 +35,18 @@ class NodeListViewTest {
             seen.add(node);
         }
         assertEquals(List.of(a, b, c), seen);
+    }
+
+    @Test
+    void resetStartsTheWalkAgainAfterTheEnd() {
+        DocumentNode document = new DocumentNode(null);
+        LinkedNode a = document.appendChild(new EntityNode("a", null, null, null, document));
+        IterableBase enumerator = new NodeListView(document).iterator_2();
+        while (enumerator.hasNext()) {
+        }
+        enumerator.reset();
+        assertTrue(enumerator.hasNext());
+        assertSame(a, enumerator.next());
     }
 
     @Test
