@@ -29,28 +29,30 @@ public final class AndComposite extends BlendCompositeContext
         int maxY = rectangle.y + rectangle.height;
         if (this.opaqueMode)
         {
-            // Combined colors are written fully opaque
+            // Only source pixels with at least half alpha are combined, written fully opaque
             for (int x = rectangle.x; x < maxX; x++)
             {
                 for (int y = rectangle.y; y < maxY; y++)
                 {
-                    // This loop has no source-alpha check, so every pixel in the overlap is
-                    // written.
                     int srcRgb = this.srcColorModel.getRGB(src.getDataElements(x, y, srcElements));
-                    int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
-                    // A destination of exactly 0, transparent black, would AND everything to
-                    // black, so the source is copied unchanged instead.
-                    if (dstRgb == 0)
+                    // Source pixels below alpha 128 are left unwritten in this mode.
+                    if (((srcRgb >> 24) & 255) >= 128)
                     {
-                        combined = srcRgb;
+                        int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
+                        // A destination of exactly 0, transparent black, would AND everything to
+                        // black, so the source is copied unchanged instead.
+                        if (dstRgb == 0)
+                        {
+                            combined = srcRgb;
+                        }
+                        else
+                        {
+                            combined = srcRgb & dstRgb;
+                        }
+                        // OR with 0xFF000000 forces alpha to 255, overriding whatever alpha bits
+                        // the AND left.
+                        dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(-16777216 | combined, dstElements));
                     }
-                    else
-                    {
-                        combined = srcRgb & dstRgb;
-                    }
-                    // OR with 0xFF000000 forces alpha to 255, overriding whatever alpha bits the
-                    // AND left.
-                    dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(-16777216 | combined, dstElements));
                 }
             }
             return;

@@ -56,15 +56,15 @@ public class ImageResampler {
         buildColumnMap();
 
         // For each target pixel the weights colSpan * rowSpan add up to sourceWidth *
-        // sourceHeight, so dividing by this gives the average. The sums reach 255 * area, which
-        // fits in an int only while area is below about 8.4 million pixels.
+        // sourceHeight, so dividing by this gives the average. The sums reach 255 * area, so they
+        // are kept as longs.
         int area = sourceWidth * sourceHeight;
 
         // intermediate buffers to accumulate the color sums for each pixel in the target row
-        int[] redBuffer = new int[targetWidth];
-        int[] greenBuffer = new int[targetWidth];
-        int[] blueBuffer = new int[targetWidth];
-        int[] alphaBuffer = new int[targetWidth];
+        long[] redBuffer = new long[targetWidth];
+        long[] greenBuffer = new long[targetWidth];
+        long[] blueBuffer = new long[targetWidth];
+        long[] alphaBuffer = new long[targetWidth];
 
         // obtain pixel buffers
         int[] srcPixels = PixelUtils.getArgbPixels(source);
@@ -87,7 +87,7 @@ public class ImageResampler {
             // loop through columns of the source
             for (int col = 0; col < colsCount; col++) {
                 // determine coordinates of the source and target pixels and the weight
-                int weight = colSpans.get(col) * rowSpan;
+                long weight = (long) colSpans.get(col) * rowSpan;
                 int srcColX = colSourceX.get(col);
                 int trgtColX = colTargetX.get(col);
 
@@ -110,10 +110,10 @@ public class ImageResampler {
                 int trgtByteIndex = trgtRowY * targetWidth * 4;
 
                 for (int col = 0; col < targetWidth; col++) {
-                    int alpha = (alphaBuffer[col] / area) & 0xFF;
-                    int red = (redBuffer[col] / area) & 0xFF;
-                    int green = (greenBuffer[col] / area) & 0xFF;
-                    int blue = (blueBuffer[col] / area) & 0xFF;
+                    int alpha = (int) (alphaBuffer[col] / area) & 0xFF;
+                    int red = (int) (redBuffer[col] / area) & 0xFF;
+                    int green = (int) (greenBuffer[col] / area) & 0xFF;
+                    int blue = (int) (blueBuffer[col] / area) & 0xFF;
 
                     trgtPixels[trgtByteIndex++] = (byte) alpha;
                     trgtPixels[trgtByteIndex++] = (byte) blue;

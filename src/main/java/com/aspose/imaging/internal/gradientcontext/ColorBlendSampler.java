@@ -56,6 +56,6 @@ public class ColorBlendSampler extends SamplerBase<GradientSpan> {
         int b = this.interpolate(source.getCenterColor().getB(), sample.color.getB(), t);
         int a = this.interpolate(source.getCenterColor().getA(), sample.color.getA(), t);
 
-        return ArgbColor.fromArgb(255, r, g, b);
+        return ArgbColor.fromArgb(a, r, g, b);
     }
 }

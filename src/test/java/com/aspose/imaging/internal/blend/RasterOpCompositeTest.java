@@ -89,11 +89,17 @@ class RasterOpCompositeTest {
     }
 
     @Test
-    void transparentSourceLeavesOutputUnwrittenExceptOpaqueAndAndXor() {
+    void transparentSourceLeavesOutputUnwrittenExceptOpaqueXor() {
         int u = 0x12345678;
         check(new int[]{u, u, u, u, u, u, u, u, u, u, u, u}, i -> compose(FACTORIES[i], null, 0x00FFFFFF, 0xFF000000));
         RenderingHints opaque = new RenderingHints(RenderingKeys.PREFER_QUALITY, Boolean.TRUE);
-        check(new int[]{0xFF000000, u, u, u, u, u, u, u, u, u, u, 0xFFFFFFFF},
+        check(new int[]{u, u, u, u, u, u, u, u, u, u, u, 0xFFFFFFFF},
                 i -> compose(FACTORIES[i], opaque, 0x00FFFFFF, 0xFF000000));
+    }
+
+    @Test
+    void opaqueAndLeavesTheTransparentPixelsAroundAShapeUnwritten() {
+        RenderingHints opaque = new RenderingHints(RenderingKeys.PREFER_QUALITY, Boolean.TRUE);
+        assertEquals(0x12345678, compose(AndComposite::new, opaque, 0, 0xFF0000FF));
     }
 }

@@ -32,4 +32,11 @@ class ImageResamplerTest {
         assertArrayEquals(new int[]{0xFF7F7F7F},
                 resample(new int[]{0xFF000000, 0xFFFFFFFF, 0xFFFFFFFF, 0xFF000000}, 2, 1, 1));
     }
+
+    @Test
+    void aSourceOfNineMegapixelsAveragesWithoutOverflow() {
+        int[] white = new int[3000 * 3000];
+        java.util.Arrays.fill(white, 0xFFFFFFFF);
+        assertArrayEquals(new int[]{0xFFFFFFFF}, resample(white, 3000, 1, 1));
+    }
 }

@@ -32,10 +32,15 @@ class GradientPaintContextTest {
     private static final GradientStops CUSTOM_BLEND = new GradientStops(new float[]{0f, 1f, 1f}, new float[]{0f, 0.5f, 1f});
 
     private static int colorAt(GradientStops stops, ColorBlend colors, boolean varying, float focus, int x, int y) {
+        return colorAt(RED, stops, colors, varying, focus, x, y);
+    }
+
+    private static int colorAt(ArgbColor centre, GradientStops stops, ColorBlend colors, boolean varying, float focus,
+                               int x, int y) {
         PathShape square = new PathShape(new PointF[]{
             new PointF(0, 0), new PointF(100, 0), new PointF(100, 100), new PointF(0, 100)});
         ArgbColor[] surround = varying ? new ArgbColor[]{BLUE, GREEN, BLUE, GREEN} : new ArgbColor[]{BLUE, BLUE, BLUE, BLUE};
-        GradientDefinition definition = new GradientDefinition(new PointF(50, 50), RED, surround,
+        GradientDefinition definition = new GradientDefinition(new PointF(50, 50), centre, surround,
             new PointF(focus, focus), stops, colors, 4, 2);
         PaintContext context = new GradientPaintContextFactory(definition, square).createPaintContext(
             ColorModel.getRGBdefault(), new Rectangle(0, 0, 101, 101), null, new AffineTransform(), new RenderingHints(null));
@@ -69,5 +74,11 @@ class GradientPaintContextTest {
         assertColor(0xFF3300CC, colorAt(CUSTOM_BLEND, null, false, 0f, 50, 5));
         // from halfway in, the custom blend is all centre colour
         assertColor(0xFFFF0000, colorAt(CUSTOM_BLEND, null, true, 0f, 50, 30));
+    }
+
+    @Test
+    void focusBlendKeepsTheAlphaOfATranslucentCentre() {
+        // default blend, one colour, focus: alpha too is centre 0.4, surround 0.6
+        assertColor(0xCC660099, colorAt(ArgbColor.fromArgb(0x80FF0000), DEFAULT_BLEND, null, false, 0.5f, 30, 20));
     }
 }
