@@ -491,6 +491,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 			java.awt.Graphics graphics = img.getGraphics();
 			FontMetrics metrics = graphics.getFontMetrics(f);
 			int[] advances = metrics.getWidths();
+			graphics.dispose();
 			float sum = 0.0f;
 			for(int i = 0; i < advances.length; i++) {
 				sum += advances[i];
@@ -547,12 +548,13 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 
 	public static PortableFont deriveWithSize(PortableFont sourceFont,
 			float newSize, int newUnits) {
-		// The new size goes to deriveFont as-is, with no unit conversion. This differs from
-		// initialize, which converts to unit 2.
+		// As in initialize, the new size is kept in its own unit and the native font gets it
+		// converted to unit 2.
 		PortableFont result = (PortableFont) sourceFont.deepClone();
 		result.size = newSize;
 		result.units = newUnits;
-		result.nativeFont = sourceFont.nativeFont.deriveFont(newSize);
+		result.nativeFont = sourceFont.nativeFont.deriveFont(
+				(float) GraphicsHelper.convertUnits(newUnits, 2, newSize));
 		return result;
 	}
 

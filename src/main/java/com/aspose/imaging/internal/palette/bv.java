@@ -160,8 +160,8 @@ public final class bv
     }
 
     /**
-     * Each call ignores the row arguments and reprocesses the whole image. The processor is built
-     * from the seed.
+     * Each call processes and saves back the block it is given. The processor is built from the
+     * seed.
      */
     private static class a implements IPartialArgb32PixelLoader
     {
@@ -178,7 +178,7 @@ public final class bv
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
             com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
-            final Rectangle bounds = a.getBounds();
+            final Rectangle bounds = rowRectangle;
             processor.a(bounds, buffer);
             a.saveArgb32Pixels(bounds, buffer);
         }

@@ -208,7 +208,7 @@ public final class bw
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
             com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
-            final Rectangle bounds = a.getBounds();
+            final Rectangle bounds = rowRectangle;
             processor.a(bounds, buffer);
             a.saveArgb32Pixels(bounds, buffer);
         }

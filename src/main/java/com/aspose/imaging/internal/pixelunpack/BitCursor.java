@@ -49,15 +49,16 @@ public class BitCursor extends ByteCursor {
     @Override
     public void skipRow() {
 
-        // Every row starts at the top bit of a new byte.
-        bitIndex = 7;
-
-        // When bitWidth is not a multiple of 8, one byte beyond rowPadding is also skipped.
-        if (bitWidth % 8 == 0) {
+        // A row that ends inside a byte leaves it part-used. That byte is stepped over along with
+        // the padding.
+        if (bitIndex == 7) {
             position += rowPadding;
         } else {
             position += rowPadding + 1;
         }
+
+        // Every row starts at the top bit of a new byte.
+        bitIndex = 7;
     }
 
 

@@ -60,6 +60,13 @@ class PortableFontTest {
     }
 
     @Test
+    void derivingWithASizeInPointsConvertsTheNativeSize() {
+        PortableFont resized = PortableFont.deriveWithSize(new PortableFont("Dialog", 12f), 24f, GraphicsUnit.POINT);
+        assertEquals(24f, resized.getSize());
+        assertEquals(32f, resized.getNativeFont().getSize2D(), 1e-4f);
+    }
+
+    @Test
     void rejectsInvalidArgumentsAndUseAfterDispose() {
         assertEquals("Parameter 'unit' cannot be Graphics.Display",
                 assertThrows(ArgumentException.class, () -> new PortableFont("Dialog", 12f, GraphicsUnit.DISPLAY)).getMessage());

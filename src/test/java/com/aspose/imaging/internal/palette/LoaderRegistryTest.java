@@ -1,7 +1,9 @@
 package com.aspose.imaging.internal.palette;
 
+import com.aspose.imaging.IPartialArgb32PixelLoader;
 import com.aspose.imaging.IRasterImageArgb32PixelLoader;
 import com.aspose.imaging.RasterImage;
+import com.aspose.imaging.Rectangle;
 import com.aspose.imaging.fileformats.webp.WebPImage;
 import com.aspose.imaging.internal.webpdecoding.WebPCanvasInfo;
 import com.aspose.imaging.system.IDisposable;
@@ -61,6 +63,32 @@ class LoaderRegistryTest
         assertSame(restore, slot.b().c());
         int[] after = new int[2];
         source.loadPartialArgb32Pixels(source.getBounds(), (r, block, s, e) -> System.arraycopy(block, 0, after, 0, 2));
+        assertArrayEquals(pixels, after);
+        bw.a(slot, null);
+    }
+
+    @Test
+    void attachingARestoringLoaderKeepsPixelsDeliveredInRows()
+    {
+        RasterImage source = new RasterImage(2, 2)
+        {
+            @Override
+            public void loadPartialArgb32Pixels(Rectangle rectangle, IPartialArgb32PixelLoader loader)
+            {
+                for (int y = 0; y < rectangle.getHeight(); y++)
+                {
+                    super.loadPartialArgb32Pixels(new Rectangle(0, y, rectangle.getWidth(), 1), loader);
+                }
+            }
+        };
+        int[] pixels = {1, 2, 3, 4};
+        source.saveArgb32Pixels(source.getBounds(), pixels);
+        aJ slot = new aJ(source);
+
+        bw.a(slot, (com.aspose.imaging.internal.fb.c) image -> new aj() { });
+
+        int[] after = new int[4];
+        source.loadPartialArgb32Pixels(source.getBounds(), (r, block, s, e) -> System.arraycopy(block, 0, after, r.getY() * 2, 2));
         assertArrayEquals(pixels, after);
         bw.a(slot, null);
     }

@@ -45,4 +45,17 @@ class PixelLoopTest {
         }
         assertArrayEquals(LockTest.bytes(0xB8, 0), bits);
     }
+
+    @Test
+    void bitCursorRowsOfWholeBytesStartOnTheNextByte() {
+        byte[] bits = new byte[2];
+        BitCursor bit = new BitCursor(1, 0, bits);
+        for (int i = 0; i < 16; i++) {
+            if (i == 8) {
+                bit.skipRow();
+            }
+            bit.writeByte((byte) (i & 1));
+        }
+        assertArrayEquals(LockTest.bytes(0x55, 0x55), bits);
+    }
 }
