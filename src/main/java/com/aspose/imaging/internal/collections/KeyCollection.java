@@ -9,16 +9,10 @@ import java.util.Iterator;
 class KeyCollection implements OrderedCollection
 {
 	final MapAdapter owner;
-	/**
-	 * One iterator is shared by every enumerator of this collection. They advance the same
-	 * position, and reset replaces it for all of them.
-	 */
-	Iterator keyIterator;
 
 	KeyCollection(MapAdapter owner)
 	{
 		this.owner = owner;
-		keyIterator = this.owner.map.keySet().iterator();
 	}
 
 	@Override

@@ -2,39 +2,43 @@ package com.aspose.imaging.internal.collections;
 
 import com.aspose.imaging.internal.ordered.IterableBase;
 
+import java.util.Iterator;
+
 /**
- * Holds no position of its own; every call acts on the owning KeyCollection's shared iterator.
+ * Holds its own position over the owning KeyCollection's keys.
  */
 public class KeyIterator implements IterableBase
 {
 	final KeyCollection owner;
+	Iterator keyIterator;
 
 	KeyIterator(KeyCollection owner)
 	{
 		this.owner = owner;
+		keyIterator = owner.owner.map.keySet().iterator();
 	}
 
 	@Override
 	public Object next()
 	{
-		return owner.keyIterator.next();
+		return keyIterator.next();
 	}
 
 	@Override
 	public boolean hasNext()
 	{
-		return owner.keyIterator.hasNext();
+		return keyIterator.hasNext();
 	}
 
 	@Override
 	public void reset()
 	{
-		owner.keyIterator = owner.owner.map.keySet().iterator();
+		keyIterator = owner.owner.map.keySet().iterator();
 	}
 
 	@Override
 	public void remove()
 	{
-		owner.keyIterator.remove();
+		keyIterator.remove();
 	}
 }

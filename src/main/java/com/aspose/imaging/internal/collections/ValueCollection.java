@@ -9,15 +9,10 @@ import java.util.Iterator;
 public class ValueCollection implements OrderedCollection
 {
 	final MapAdapter owner;
-	/**
-	 * Shared by every enumerator this collection hands out, so they advance and reset together.
-	 */
-	private Iterator valueIterator;
 
 	ValueCollection(MapAdapter owner)
 	{
 		this.owner = owner;
-		valueIterator = this.owner.map.values().iterator();
 	}
 
 	@Override
@@ -56,32 +51,34 @@ public class ValueCollection implements OrderedCollection
 		return new IterableBase()
 		{
 			final ValueCollection collection = ValueCollection.this;
+			// Each enumerator holds its own position, taken when it is created.
+			private Iterator valueIterator = collection.owner.map.values().iterator();
 
 			@Override
 			public void remove()
 			{
 				// Removing through the values iterator removes the whole entry from the wrapped
 				// map.
-				collection.valueIterator.remove();
+				valueIterator.remove();
 
 			}
 
 			@Override
 			public void reset()
 			{
-				collection.valueIterator = collection.owner.map.values().iterator();
+				valueIterator = collection.owner.map.values().iterator();
 			}
 
 			@Override
 			public boolean hasNext()
 			{
-				return collection.valueIterator.hasNext();
+				return valueIterator.hasNext();
 			}
 
 			@Override
 			public Object next()
 			{
-				return collection.valueIterator.next();
+				return valueIterator.next();
 			}
 		};
 

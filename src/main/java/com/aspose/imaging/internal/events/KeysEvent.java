@@ -41,8 +41,9 @@ public class KeysEvent extends Event<StateEventHandler> {
 
         @Override
         public Object next() {
-            // Reading at or past the last key throws InvalidOperationException.
-            if (this.position >= this.owner.size() && this.position >= 0)
+            // Reading before the first key or at or past the last key throws
+            // InvalidOperationException.
+            if (this.position < 0 || this.position >= this.owner.size())
                 throw new InvalidOperationException();
             return this.owner.getKey(this.position);
         }

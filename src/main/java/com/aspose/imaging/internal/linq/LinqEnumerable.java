@@ -620,10 +620,20 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 		int count = 0;
 		IGenericEnumerator gen = this.source.genericIterator();
-		while (gen.hasNext())
+		try
 		{
-			gen.next();
-			count++;
+			while (gen.hasNext())
+			{
+				gen.next();
+				count++;
+			}
+		}
+		finally
+		{
+			if (Operators.isInstanceOf(gen, IDisposable.class))
+			{
+				((IDisposable) gen).dispose();
+			}
 		}
 
 		return count;

@@ -9,8 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.aspose.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.internal.ordered.IterableBase;
+import com.aspose.imaging.internal.ordered.OrderedCollection;
 import com.aspose.imaging.internal.ordered.OrderedEnumerator;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
@@ -51,6 +54,22 @@ class MapAdapterTest {
         OrderedEnumerator e = table.getEnumerator();
         table.removeItem("a");
         assertThrows(InvalidOperationException.class, e::hasNext);
+    }
+
+    @Test
+    void keysAndValuesCanBeWalkedAgainAndAfterAChange() {
+        MapAdapter table = new MapAdapter(new LinkedHashMap<>());
+        table.add("a", 1);
+        OrderedCollection keys = table.getKeys();
+        OrderedCollection values = table.getValues();
+        table.add("b", 2);
+        for (int pass = 0; pass < 2; pass++) {
+            List<Object> k = new ArrayList<>(), v = new ArrayList<>();
+            keys.forEach(k::add);
+            values.forEach(v::add);
+            assertEquals(List.of("a", "b"), k);
+            assertEquals(List.of(1, 2), v);
+        }
     }
 
     @Test
