@@ -7,22 +7,22 @@ import com.aspose.imaging.internal.core.ImageItem;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.Iterator;
-import java.util.regex.Matcher;
+import java.util.regex.MatchResult;
 
 /**
- * Groups of one regex match, read from that match's Matcher. Index 0 is the whole match.
+ * Groups of one regex match, read from that match's snapshot of its Matcher. Index 0 is the whole
+ * match.
  */
 public class GroupCollection implements OrderedCollection, OrderedIterable {
     private List<String> names;
     private RegexMatch match;
-    private Matcher matcher;
+    private MatchResult matcher;
     private List<Group> groupCache;
 
     GroupCollection(RegexMatch match, List<String> names) {
         this.match = match;
         this.names = names;
-        // Shares the match's Matcher, so the groups show its state at the moment they are first
-        // built.
+        // The match's own snapshot, so later matches leave the groups alone.
         matcher = RegexMatch.getMatcher(this.match);
     }
 

@@ -3,17 +3,20 @@ package com.aspose.imaging.internal.regex;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.Iterator;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A match of a Pattern against a string. Position and text come from the wrapped Matcher, which
- * nextMatch moves forward.
+ * A match of a Pattern against a string. Position, text and groups come from a snapshot of the
+ * wrapped Matcher taken when the match was made, so nextMatch, which moves the Matcher forward,
+ * leaves them alone.
  */
 public class RegexMatch extends Group {
 
     private Matcher matcher;
     private boolean matched;
+    private MatchResult result;
     private GroupCollection groups;
     private List<Span> groupSpans;
 
@@ -28,6 +31,7 @@ public class RegexMatch extends Group {
         matcher = re.matcher(s);
         // Only the first occurrence is searched. matched is false when there is none.
         matched = matcher.find();
+        result = matcher.toMatchResult();
     }
 
 
@@ -38,6 +42,7 @@ public class RegexMatch extends Group {
         // Matcher.find(int) resets the matcher and throws IndexOutOfBoundsException when start is
         // outside the input.
         matched = matcher.find(start);
+        result = matcher.toMatchResult();
     }
 
     /**
@@ -45,11 +50,12 @@ public class RegexMatch extends Group {
      */
     private RegexMatch(Matcher matcher, boolean advance) {
         // matcher.group() throws IllegalStateException if the matcher holds no current match. The
-        // Matcher is shared, not copied, so find moves it forward for every RegexMatch that wraps
-        // it. Without advance the match is the matcher's current one.
+        // Matcher is shared, not copied, so find moves it forward; each RegexMatch reads its own
+        // snapshot. Without advance the match is the matcher's current one.
         super(matcher.group(), matcher.pattern().pattern(), false);
         this.matcher = matcher;
         matched = !advance || this.matcher.find();
+        result = this.matcher.toMatchResult();
     }
 
     public GroupCollection getGroups() {
@@ -152,17 +158,17 @@ public class RegexMatch extends Group {
     @Override
     public int getIndex() {
         // start and end throw IllegalStateException after a failed find, so check isSuccess first.
-        return matcher.start();
+        return result.start();
     }
 
     @Override
     public int getLength() {
-        return matcher.end() - matcher.start();
+        return result.end() - result.start();
     }
 
     @Override
     public String getValue() {
-        return matcher.group();
+        return result.group();
     }
 
     @Override
@@ -176,8 +182,8 @@ public class RegexMatch extends Group {
         return new RegexMatch(matcher, true);
     }
 
-    public static Matcher getMatcher(RegexMatch match) {
-        return match == null ? null : match.matcher;
+    public static MatchResult getMatcher(RegexMatch match) {
+        return match == null ? null : match.result;
     }
 
     public static RegexMatch fromMatcher(Matcher matcher) {

@@ -7,7 +7,7 @@ import com.aspose.imaging.internal.ordered.OrderedIterable;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.Iterator;
-import java.util.regex.Matcher;
+import java.util.regex.MatchResult;
 
 /**
  * Groups of one RegexMatch, indexed as in java.util.regex: 0 is the whole match and
@@ -17,7 +17,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 {
 	private List<String> names;
 	private RegexMatch match;
-	private Matcher matcher;
+	private MatchResult matcher;
 	private List<Group> groupCache;
 
 	GroupCollection(RegexMatch match, List<String> names) {

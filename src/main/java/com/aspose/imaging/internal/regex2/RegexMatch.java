@@ -3,17 +3,20 @@ package com.aspose.imaging.internal.regex2;
 import com.aspose.imaging.system.collections.Generic.List;
 
 import java.util.Iterator;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * One match of a Pattern on an input, backed by a live Matcher. Text, start and length are read
- * from the matcher's current state.
+ * One match of a Pattern on an input, backed by a live Matcher. Text, start, length and groups are
+ * read from a snapshot of the matcher taken when the match was made, so copy, which moves the
+ * matcher forward, leaves them alone.
  */
 public class RegexMatch extends Group
 {
 	private Matcher matcher;
 	private boolean success;
+	private MatchResult result;
 	private GroupCollection groupCollection;
 	private List<Span> groupSpans;
 
@@ -21,6 +24,7 @@ public class RegexMatch extends Group
 		super(input, p.pattern(), false);
 		this.matcher = p.matcher(input);
 		this.success = matcher.find();
+		this.result = matcher.toMatchResult();
 	}
 
 	/**
@@ -31,17 +35,19 @@ public class RegexMatch extends Group
 		super(input, pattern.pattern(), false);
 		this.matcher =pattern.matcher(input);
 		this.success = matcher.find(index);
+		this.result = matcher.toMatchResult();
 	}
 
 	/**
 	 * The current match text is read before the matcher advances, and the new object shares the
-	 * same Matcher. The matcher must already hold a match, or group() throws
-	 * IllegalStateException. Without advance the match is the matcher's current one.
+	 * same Matcher but reads its own snapshot. The matcher must already hold a match, or group()
+	 * throws IllegalStateException. Without advance the match is the matcher's current one.
 	 */
 	private RegexMatch(Matcher matcher, boolean advance) {
 		super(matcher.group(), matcher.pattern().pattern(), false);
 		this.matcher = matcher;
 		this.success = !advance || this.matcher.find();
+		this.result = this.matcher.toMatchResult();
 	}
 
 	public GroupCollection getGroupCollection() {
@@ -109,7 +115,7 @@ public class RegexMatch extends Group
 		Iterator spans = groupPatternSpans.iterator_4();
 		while(spans.hasNext()) {
 			Span s = (Span) spans.next();
-			// Add the top-level group patterns in order
+			// Add the group patterns in order
 			groupPatterns.add(pattern.substring(s.start, s.end));
 		}
 		this.groupSpans = groupPatternSpans;
@@ -156,22 +162,22 @@ public class RegexMatch extends Group
 
 	public int start()
 	{
-		return this.matcher.start();
+		return this.result.start();
 	}
 
 	/**
-	 * Measured on the matcher's current match, not on the stored text.
+	 * Measured on this match's snapshot, not on the stored text.
 	 */
 	@Override
 	public int length2()
 	{
-		return this.matcher.end() - this.matcher.start();
+		return this.result.end() - this.result.start();
 	}
 
 	@Override
 	public String getText()
 	{
-		return this.matcher.group();
+		return this.result.group();
 	}
 
 	@Override
@@ -184,9 +190,9 @@ public class RegexMatch extends Group
 		return new RegexMatch(this.matcher, true);
 	}
 
-	public static Matcher getMatcher(RegexMatch m) {
+	public static MatchResult getMatcher(RegexMatch m) {
 		if(m==null) return null;
-		return m.matcher;
+		return m.result;
 	}
 
 	public static RegexMatch wrap(Matcher m) {

@@ -36,6 +36,15 @@ class RegexMatchTest {
     }
 
     @Test
+    void earlierMatchKeepsItsOwnPlaceTextAndGroupsAfterNextMatch() {
+        RegexMatch m = new RegexMatch(Pattern.compile("(\\d+)-[a-z]+"), "x 12-ab 34-cd");
+        m.nextMatch();
+        assertEquals("12-ab", m.getValue());
+        assertEquals(2, m.getIndex());
+        assertEquals("12", m.getGroups().getGroup(1).getValue());
+    }
+
+    @Test
     void numbersNestedGroupsAsTheMatcherDoes() {
         GroupCollection groups = new RegexMatch(Pattern.compile("(a(b))(c)"), "abc").getGroups();
         assertEquals("b", groups.getGroup(2).getSegments().getSegment(0).getValue());

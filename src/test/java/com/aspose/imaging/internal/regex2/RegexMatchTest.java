@@ -35,6 +35,21 @@ class RegexMatchTest {
     }
 
     @Test
+    void copyLeavesTheOriginalMatchAlone() {
+        RegexMatch m = new RegexMatch(Pattern.compile("(\\d+)-[a-z]+"), "x 12-ab 34-cd");
+        m.copy();
+        assertEquals("12-ab", m.getText());
+        assertEquals(2, m.start());
+        assertEquals("12", m.getGroupCollection().get2(1).getText());
+    }
+
+    @Test
+    void escapedBracketsAroundAGroupOpenNoGroup() {
+        RegexMatch m = new RegexMatch(Pattern.compile("\\((\\d+)\\)"), "x (12)");
+        assertEquals("12", m.getGroupCollection().get2(1).getGroups().get(0).getValue());
+    }
+
+    @Test
     void numbersNestedGroupsAsTheMatcherDoes() {
         GroupCollection groups = new RegexMatch(Pattern.compile("(a(b))(c)"), "abc abc").getGroupCollection();
         Group b = groups.get2(2);
