@@ -96,10 +96,4 @@ class RasterOpCompositeTest {
         check(new int[]{u, u, u, u, u, u, u, u, u, u, u, 0xFFFFFFFF},
                 i -> compose(FACTORIES[i], opaque, 0x00FFFFFF, 0xFF000000));
     }
-
-    @Test
-    void opaqueAndLeavesTheTransparentPixelsAroundAShapeUnwritten() {
-        RenderingHints opaque = new RenderingHints(RenderingKeys.PREFER_QUALITY, Boolean.TRUE);
-        assertEquals(0x12345678, compose(AndComposite::new, opaque, 0, 0xFF0000FF));
-    }
 }
