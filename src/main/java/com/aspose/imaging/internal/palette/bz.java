@@ -17,24 +17,24 @@ import com.aspose.imaging.internal.runtime.Operators;
  */
 public class bz extends DisposableObject implements IPartialArgb32PixelLoader
 {
-    private final IPartialArgb32PixelLoader a;
-    private final RasterImage b_3;
+    private final IPartialArgb32PixelLoader inner;
+    private final RasterImage image;
 
     public bz(RasterImage image, IPartialArgb32PixelLoader inner)
     {
-        this.a = inner;
-        this.b_3 = image;
-        c();
+        this.inner = inner;
+        this.image = image;
+        enterScope();
     }
 
     public final IPartialArgb32PixelLoader a()
     {
-        return a;
+        return inner;
     }
 
     public final RasterImage b()
     {
-        return b_3;
+        return image;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
 
         // The seed matches the one used by bw's whole-image loader. When no processor is returned,
         // the rows pass through unchanged.
-        com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(b_3, b_3.hashCode() ^ FrameCacheKeys.marker.hashCode());
+        com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(image, image.hashCode() ^ FrameCacheKeys.marker.hashCode());
         if (processor != null)
         {
             processor.a(rowRectangle, rowBuffer);
@@ -79,13 +79,13 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
 
         // This runs after the processor has changed the rows and receives that same processor,
         // which may be null.
-        FrameCacheScope.get(this).store(b_3, rowRectangle, rowBuffer, b_3.n(), processor);
+        FrameCacheScope.get(this).store(image, rowRectangle, rowBuffer, image.n(), processor);
 
         // unwrap nested loaders down to the innermost one
-        IPartialArgb32PixelLoader target = a;
+        IPartialArgb32PixelLoader target = inner;
         while (Operators.is(target, bz.class))
         {
-            target = ((bz) Operators.as(target, bz.class)).a;
+            target = Operators.as(target, bz.class).inner;
         }
 
         // Only the innermost loader receives the rows. The process steps of intermediate bz
@@ -101,8 +101,8 @@ public class bz extends DisposableObject implements IPartialArgb32PixelLoader
         super.releaseManagedResources();
     }
 
-    private void c()
+    private void enterScope()
     {
-        FrameCacheScope.enter(this, b_3);
+        FrameCacheScope.enter(this, image);
     }
 }
