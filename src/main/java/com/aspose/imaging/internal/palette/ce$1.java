@@ -4,10 +4,10 @@ package com.aspose.imaging.internal.palette;
  * Forwards a(x, max) unchanged to the static cf.a.j.
  */
 class ce$1 implements cf.a.a_2 {
-    final cf.a val$a;
+    final cf.a source;
 
     ce$1(cf.a source) {
-        this.val$a = source;
+        this.source = source;
     }
 
     @Override
