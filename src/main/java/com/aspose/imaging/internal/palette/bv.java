@@ -163,24 +163,23 @@ public final class bv
      * Each call processes and saves back the block it is given. The processor is built from the
      * seed.
      */
-    private static class a implements IPartialArgb32PixelLoader
+    private static class ProcessAndSaveLoader implements IPartialArgb32PixelLoader
     {
-        private final RasterImage a;
-        private final int b;
+        private final RasterImage image;
+        private final int seed;
 
-        public a(RasterImage image, int seed)
+        public ProcessAndSaveLoader(RasterImage image, int seed)
         {
-            this.a = image;
-            this.b = seed;
+            this.image = image;
+            this.seed = seed;
         }
 
         @Override
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
-            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
-            final Rectangle bounds = rowRectangle;
-            processor.a(bounds, buffer);
-            a.saveArgb32Pixels(bounds, buffer);
+            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(image, seed);
+            processor.a(rowRectangle, buffer);
+            image.saveArgb32Pixels(rowRectangle, buffer);
         }
     }
 

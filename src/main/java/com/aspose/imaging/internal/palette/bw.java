@@ -16,13 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Registry from images to their loaders. b holds the registered images and c holds the disposables
- * gathered for each image. Both maps are guarded by the lock object a.
+ * Registry from images to their loaders. registered holds the registered images and
+ * disposablesByImage holds the disposables gathered for each image. Both maps are guarded by the
+ * lock object a.
  */
 public final class bw
 {
-    private final static HashMap<Object, Object> b = new HashMap<Object, Object>();
-    private final static HashMap<Object, List<Object>> c = new HashMap<Object, List<Object>>();
+    private final static HashMap<Object, Object> registered = new HashMap<Object, Object>();
+    private final static HashMap<Object, List<Object>> disposablesByImage = new HashMap<Object, List<Object>>();
     public static final Object a = new Object();
 
     private bw()
@@ -41,13 +42,13 @@ public final class bw
         {
             if (loader == null)
             {
-                if (c.containsKey(image))
+                if (disposablesByImage.containsKey(image))
                 {
-                    itemsToDispose.add(c.get(image));
-                    c.remove(image);
+                    itemsToDispose.add(disposablesByImage.get(image));
+                    disposablesByImage.remove(image);
                 }
 
-                b.remove(image);
+                registered.remove(image);
                 image.a(null);
             }
             else
@@ -75,7 +76,7 @@ public final class bw
         boolean rebuild = false;
         synchronized (a)
         {
-            for (Iterator<Object> iterator = b.keySet().iterator(); iterator.hasNext(); )
+            for (Iterator<Object> iterator = registered.keySet().iterator(); iterator.hasNext(); )
             {
                 aJ image = (aJ) iterator.next();
                 RasterImage itemSource = image.a();
@@ -104,10 +105,10 @@ public final class bw
     {
         synchronized (a)
         {
-            // Matches are collected first and rebuilt afterwards, so b() does not touch b while
+            // Matches are collected first and rebuilt afterwards, so b() does not touch registered while
             // its keys are being iterated.
             final List<aJ> images = new ArrayList<aJ>();
-            Iterator<Object> iterator = b.keySet().iterator();
+            Iterator<Object> iterator = registered.keySet().iterator();
             try
             {
                 while (iterator.hasNext())
@@ -161,13 +162,13 @@ public final class bw
                 aj restoreFirstFrameMethod = ((c) loader).a(source);
                 result = new aK(source, restoreFirstFrameMethod);
 
-                a tmp = new a(source, source.hashCode() ^ FrameCacheKeys.marker.hashCode());
-                source.loadPartialArgb32Pixels(source.getBounds(), tmp);
+                source.loadPartialArgb32Pixels(source.getBounds(),
+                        new ProcessAndSaveLoader(source, source.hashCode() ^ FrameCacheKeys.marker.hashCode()));
             }
         }
 
-        // Key and value are the same image, so b acts as a set.
-        b.put(image, image);
+        // Key and value are the same image, so registered acts as a set.
+        registered.put(image, image);
         image.a(result);
 
         // A disposable is kept once per image even across re-registration. It is released when the
@@ -176,14 +177,14 @@ public final class bw
         if (disposable != null)
         {
             List<Object> disposables;
-            if (c.containsKey(image))
+            if (disposablesByImage.containsKey(image))
             {
-                disposables = c.get(image);
+                disposables = disposablesByImage.get(image);
             }
             else
             {
                 disposables = new ArrayList<Object>();
-                c.put(image, disposables);
+                disposablesByImage.put(image, disposables);
             }
 
             if (!disposables.contains(disposable))
@@ -193,24 +194,23 @@ public final class bw
         }
     }
 
-    private static class a implements IPartialArgb32PixelLoader
+    private static class ProcessAndSaveLoader implements IPartialArgb32PixelLoader
     {
-        private final RasterImage a;
-        private final int b;
+        private final RasterImage image;
+        private final int seed;
 
-        public a(RasterImage image, int seed)
+        public ProcessAndSaveLoader(RasterImage image, int seed)
         {
-            this.a = image;
-            this.b = seed;
+            this.image = image;
+            this.seed = seed;
         }
 
         @Override
         public final void process(Rectangle rowRectangle, int[] buffer, Point srcRowRectangleLocation, Point destRowRectangleLocation)
         {
-            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(a, b);
-            final Rectangle bounds = rowRectangle;
-            processor.a(bounds, buffer);
-            a.saveArgb32Pixels(bounds, buffer);
+            com.aspose.imaging.internal.ix.a processor = FrameCacheKeys.create(image, seed);
+            processor.a(rowRectangle, buffer);
+            image.saveArgb32Pixels(rowRectangle, buffer);
         }
     }
 }
