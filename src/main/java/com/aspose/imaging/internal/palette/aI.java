@@ -9,15 +9,15 @@ import com.aspose.imaging.RasterImage;
  */
 public class aI
 {
-    private final IRasterImageArgb32PixelLoader b;
+    private final IRasterImageArgb32PixelLoader loader;
 
     public aI(RasterImage image, IRasterImageArgb32PixelLoader loader)
     {
-        this.b = loader;
+        this.loader = loader;
     }
 
     public final Object c()
     {
-        return b;
+        return loader;
     }
 }

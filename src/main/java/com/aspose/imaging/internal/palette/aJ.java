@@ -8,26 +8,26 @@ import com.aspose.imaging.RasterImage;
  */
 public class aJ
 {
-    private final RasterImage a;
-    private aI b;
+    private final RasterImage image;
+    private aI loader;
 
     public aJ(RasterImage image)
     {
-        this.a = image;
+        this.image = image;
     }
 
     public final RasterImage a()
     {
-        return a;
+        return image;
     }
 
     public final aI b()
     {
-        return b;
+        return loader;
     }
 
     public final void a(aI loader)
     {
-        this.b = loader;
+        this.loader = loader;
     }
 }

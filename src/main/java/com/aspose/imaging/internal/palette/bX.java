@@ -8,35 +8,35 @@ import com.aspose.imaging.system.io.Stream;
  */
 public final class bX
 {
-    private final Stream a;
+    private final Stream stream;
 
     bX(Stream stream)
     {
-        this.a = stream;
+        this.stream = stream;
     }
 
     public Object getSyncRoot()
     {
-        return a;
+        return stream;
     }
 
     public long getPosition()
     {
-        return a.getPosition();
+        return stream.getPosition();
     }
 
     public void setPosition(long position)
     {
-        a.setPosition(position);
+        stream.setPosition(position);
     }
 
     public long getLength()
     {
-        return a.getLength();
+        return stream.getLength();
     }
 
     public int read(byte[] buffer, int offset, int count)
     {
-        return a.read(buffer, offset, count);
+        return stream.read(buffer, offset, count);
     }
 }

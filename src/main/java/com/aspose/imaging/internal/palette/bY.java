@@ -9,7 +9,7 @@ import com.aspose.imaging.system.io.Stream;
  */
 public final class bY
 {
-    private static final bY a = new bY();
+    private static final bY instance = new bY();
 
     private bY()
     {
@@ -17,7 +17,7 @@ public final class bY
 
     public static bY a()
     {
-        return a;
+        return instance;
     }
 
     public bX a(Stream stream)
