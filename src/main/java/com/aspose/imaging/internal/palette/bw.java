@@ -53,7 +53,7 @@ public final class bw
             }
             else
             {
-                b(image, loader);
+                register(image, loader);
             }
         }
 
@@ -68,8 +68,8 @@ public final class bw
     }
 
     /**
-     * b() makes a plain aI when k.a(source) is true and an aK otherwise. This test finds entries
-     * whose loader type no longer matches that state.
+     * register makes a plain aI when k.isAnimated(source) is true and an aK otherwise. This test
+     * finds entries whose loader type no longer matches that state.
      */
     public static void a(Object source)
     {
@@ -83,7 +83,7 @@ public final class bw
                 if (aD.b(itemSource, source))
                 {
                     aI itemLoader = image.b();
-                    final boolean animated = k.a(itemSource);
+                    final boolean animated = k.isAnimated(itemSource);
                     if ((animated && itemLoader instanceof aK) ||
                             (!animated && !(itemLoader instanceof aK)))
                     {
@@ -93,20 +93,20 @@ public final class bw
             }
         }
 
-        // The rebuild runs outside the first lock. a() takes the lock again and rescans every
-        // entry, not only those for this source.
+        // The rebuild runs outside the first lock. rebuildMismatched takes the lock again and
+        // rescans every entry, not only those for this source.
         if (rebuild)
         {
-            a();
+            rebuildMismatched();
         }
     }
 
-    static void a()
+    static void rebuildMismatched()
     {
         synchronized (a)
         {
-            // Matches are collected first and rebuilt afterwards, so b() does not touch registered while
-            // its keys are being iterated.
+            // Matches are collected first and rebuilt afterwards, so register does not touch
+            // registered while its keys are being iterated.
             final List<aJ> images = new ArrayList<aJ>();
             Iterator<Object> iterator = registered.keySet().iterator();
             try
@@ -116,7 +116,7 @@ public final class bw
                     aJ image = (aJ) iterator.next();
                     RasterImage itemSource = image.a();
                     aI itemLoader = image.b();
-                    final boolean animated = k.a(itemSource);
+                    final boolean animated = k.isAnimated(itemSource);
                     if ((animated && itemLoader instanceof aK) ||
                             (!animated && !(itemLoader instanceof aK)))
                     {
@@ -135,7 +135,7 @@ public final class bw
             for (aJ image : images)
             {
                 final aI loader = image.b();
-                b(image, loader.c());
+                register(image, loader.c());
             }
         }
     }
@@ -143,11 +143,11 @@ public final class bw
     /**
      * Callers hold lock a, which guards both maps.
      */
-    private static void b(aJ image, Object loader)
+    private static void register(aJ image, Object loader)
     {
         final RasterImage source = image.a();
         aI result;
-        if (k.a(source))
+        if (k.isAnimated(source))
         {
             result = new aI(source, (IRasterImageArgb32PixelLoader) loader);
         }

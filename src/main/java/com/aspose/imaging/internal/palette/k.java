@@ -4,7 +4,7 @@ import com.aspose.imaging.RasterImage;
 import com.aspose.imaging.fileformats.webp.WebPImage;
 
 /**
- * a says whether an image is animated, which is how bw chooses between aI and aK. The only
+ * isAnimated says whether an image is animated, which is how bw chooses between aI and aK. The only
  * animated images in the tree are WebP images whose canvas is composed from blended frames.
  */
 final class k
@@ -13,7 +13,7 @@ final class k
     {
     }
 
-    static boolean a(RasterImage image)
+    static boolean isAnimated(RasterImage image)
     {
         return image instanceof WebPImage && ((WebPImage) image).getFrameSettings().requiresBlending();
     }
