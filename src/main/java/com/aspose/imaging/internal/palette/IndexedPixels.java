@@ -148,14 +148,14 @@ public class IndexedPixels
             {
                 int c = entry.getColor();
                 
-                int ca = r - ((c >> 16) & 0xff);
-                ca = IndexMath.abs(ca);
-                int cb = g - ((c >> 8) & 0xff);
-                cb = IndexMath.abs(cb);
-                int cc = b - ((c) & 0xff);
-                cc = IndexMath.abs(cc);
+                int dr = r - ((c >> 16) & 0xff);
+                dr = IndexMath.abs(dr);
+                int dg = g - ((c >> 8) & 0xff);
+                dg = IndexMath.abs(dg);
+                int db = b - ((c) & 0xff);
+                db = IndexMath.abs(db);
                 
-                final int d = ca + cb + cc;
+                final int d = dr + dg + db;
                 
                 if (d < closest)
                 {
@@ -281,14 +281,14 @@ public class IndexedPixels
             {
                 int c = entry.getColor();
                 
-                int ca = r - ((c >> 16) & 0xff);
-                ca = IndexMath.abs(ca);
-                int cb = g - ((c >> 8) & 0xff);
-                cb = IndexMath.abs(cb);
-                int cc = b - ((c) & 0xff);
-                cc = IndexMath.abs(cc);
+                int dr = r - ((c >> 16) & 0xff);
+                dr = IndexMath.abs(dr);
+                int dg = g - ((c >> 8) & 0xff);
+                dg = IndexMath.abs(dg);
+                int db = b - ((c) & 0xff);
+                db = IndexMath.abs(db);
                 
-                final int d = ca + cb + cc;
+                final int d = dr + dg + db;
                 
                 if (d < minMetric)
                 {
