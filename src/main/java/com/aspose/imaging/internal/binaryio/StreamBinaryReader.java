@@ -477,17 +477,17 @@ public class StreamBinaryReader {
         void setHigh(int index, int value) {
             // Replaces only bits 63..32. Example: 0x0000000100000002 with value 7 gives
             // 0x0000000700000002.
-            bits[index] = (bits[index] & (long) 0xFFFFFFFFL) | (((long) value & (long) 0xFFFFFFFFL) << 32);
+            bits[index] = (bits[index] & 0xFFFFFFFFL) | ((value & 0xFFFFFFFFL) << 32);
         }
 
         void setLow(int index, int value) {
             // The mask keeps a negative low value from overwriting the high half through sign
             // extension.
-            bits[index] = (bits[index] & ~(long) 0xFFFFFFFFL) | ((long) value & (long) 0xFFFFFFFFL);
+            bits[index] = (bits[index] & ~0xFFFFFFFFL) | (value & 0xFFFFFFFFL);
         }
 
         void setBoth(int index, int high, int low) {
-            bits[index] = ((long) high << 32) | ((long) low & (long) 0xFFFFFFFFL);
+            bits[index] = ((long) high << 32) | (low & 0xFFFFFFFFL);
         }
 
         void clear() {

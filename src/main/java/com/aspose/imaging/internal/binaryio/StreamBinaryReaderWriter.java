@@ -729,19 +729,19 @@ public class StreamBinaryReaderWriter {
         void setHigh(int index, int value) {
             // Keeps the low half and replaces the high half. Example: 0x0000000100000002 with
             // value 5 becomes 0x0000000500000002.
-            bits[index] = (bits[index] & (long) 0xFFFFFFFFL) | (((long) value & (long) 0xFFFFFFFFL) << 32);
+            bits[index] = (bits[index] & 0xFFFFFFFFL) | ((value & 0xFFFFFFFFL) << 32);
         }
 
         void setLow(int index, int value) {
             // Masks value to 32 bits so a negative low value does not sign-extend into the high
             // half. Example: -1 sets only bits 31..0.
-            bits[index] = (bits[index] & ~(long) 0xFFFFFFFFL) | ((long) value & (long) 0xFFFFFFFFL);
+            bits[index] = (bits[index] & ~0xFFFFFFFFL) | (value & 0xFFFFFFFFL);
         }
 
         void setBoth(int index, int high, int low) {
             // The low half is masked for the same reason. The high half needs no mask because the
             // shift discards its sign extension.
-            bits[index] = ((long) high << 32) | ((long) low & (long) 0xFFFFFFFFL);
+            bits[index] = ((long) high << 32) | (low & 0xFFFFFFFFL);
         }
 
         void clear() {
