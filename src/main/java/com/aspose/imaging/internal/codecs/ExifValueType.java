@@ -14,42 +14,42 @@ public final class ExifValueType extends Enum
 	/**
 	 * 8-bit unsigned integer values.
 	 */
-	public static final int directByte = (int)1;
+	public static final int directByte = 1;
 
 	/**
 	 * 8-bit NULL-terminated string values.
 	 */
-	public static final int ascii = (int)2;
+	public static final int ascii = 2;
 
 	/**
 	 * The 16-bit unsigned integer values.
 	 */
-	public static final int shortValue = (int)3;
+	public static final int shortValue = 3;
 
 	/**
 	 * The 32-bit unsigned integer values.
 	 */
-	public static final int longValue = (int)4;
+	public static final int longValue = 4;
 
 	/**
 	 * The 32-bit rational values. 
 	 * It contains two unsigned integers that first represents numerator and 
 	 * second represents denominator.
 	 */
-	public static final int rational = (int)5;
+	public static final int rational = 5;
 
 	/**
 	 * The long range
 	 */
-	public static final int longRange = (int)6;
+	public static final int longRange = 6;
 
 	/**
 	 * The undefined value.
 	 */
-	public static final int undefined = (int)7;
+	public static final int undefined = 7;
 
 	/**
 	 * The rational range value.
 	 */
-	public static final int rationalRange = (int)8;
+	public static final int rationalRange = 8;
 }

@@ -88,7 +88,7 @@ public class PartialLoaderChain implements IPartialArgb32PixelLoader
             {
                 // Byte i lands at byte position i mod 4, so bytes 0 and 4, 1 and 5, and so on are
                 // XORed together. Example: byte 5 shifts by 8.
-                hash ^= (int) scaleBytes[i] << ((i & 0x03) * 8);
+                hash ^= scaleBytes[i] << ((i & 0x03) * 8);
             }
             
             return hash;
@@ -166,7 +166,7 @@ public class PartialLoaderChain implements IPartialArgb32PixelLoader
             
             for (int i = 0; i < scaleBytes.length; i++)
             {
-                hash ^= (int) scaleBytes[i] << ((i & 0x03) * 8);
+                hash ^= scaleBytes[i] << ((i & 0x03) * 8);
             }
             
             return hash;

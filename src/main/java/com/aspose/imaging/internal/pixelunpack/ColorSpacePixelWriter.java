@@ -51,9 +51,9 @@ public class ColorSpacePixelWriter extends UnpackerBase {
 
     protected void writeShort(int pixel, ByteCursor writer) {
         // fromRGB takes components in 0..1, so each 8-bit channel is scaled down first.
-        float red = (float) ((pixel >> 16) & 0xFF) / 255f;
-        float green = (float) ((pixel >> 8) & 0xFF) / 255f;
-        float blue = (float) (pixel & 0xFF) / 255f;
+        float red = ((pixel >> 16) & 0xFF) / 255f;
+        float green = ((pixel >> 8) & 0xFF) / 255f;
+        float blue = (pixel & 0xFF) / 255f;
         float[] fromRGB = colorSpace.fromRGB(new float[]{red, green, blue});
         // Components are scaled back to 0..255 and truncated, e.g. 0.5 becomes 127; values above
         // 127 land as negative bytes with the same bits.

@@ -25,7 +25,7 @@ public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
 
 		// alpha scaled by 32, written as low and high base-255 digits
 		int alpha = a & 0xff;
-		int packedAlpha = (int)(alpha << 5);
+		int packedAlpha = alpha << 5;
 
 		// With a=128 the value is 4096, written as 4096 % 255 = 16 and 4096 / 255 = 16.
 		final byte packedAlphaLo = (byte)(packedAlpha % 0xff);
