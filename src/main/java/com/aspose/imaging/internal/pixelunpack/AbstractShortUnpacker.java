@@ -27,12 +27,12 @@ public abstract class AbstractShortUnpacker extends UnpackerBase
             {
                 // The cast keeps the low 16 bits. Example: 0x1234 is written as 0x34 then 0x12.
                 short value = (short) line.readSample();
-                writeShort(value, reader);
+                writePixel(value, reader);
             }
         };
     }
 
-    protected void writeShort(int value, ByteCursor writer)
+    protected void writePixel(int value, ByteCursor writer)
     {
         writer.writeByte((byte) ((value >> 0) & 0xFF));
         writer.writeByte((byte) ((value >> 8) & 0xFF));

@@ -19,10 +19,10 @@ public class ArgbCursor extends UnpackerBase
 			public void apply(RasterCursor reader, ByteCursor sink)
 			{
 				// Each row step reads one packed sample, so the byte layout comes from whichever
-				// writeShort is in effect.
+				// writePixel is in effect.
 				int arg = reader.readSample();
 
-				writeShort(arg, sink);
+				writePixel(arg, sink);
 			}
 		};
 	}
@@ -31,7 +31,7 @@ public class ArgbCursor extends UnpackerBase
 	 * Unpacks a packed ARGB int and writes it in B, G, R, A byte order, so 0x80FF2010 becomes
 	 * 0x10, 0x20, 0xFF, 0x80.
 	 */
-	protected void writeShort(int arg, ByteCursor sink)
+	protected void writePixel(int arg, ByteCursor sink)
 	{
 		byte a = (byte)((arg >> 24) & 0xff);
 		byte r = (byte)((arg >> 16) & 0xff);

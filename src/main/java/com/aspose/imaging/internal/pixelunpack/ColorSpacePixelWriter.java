@@ -49,7 +49,7 @@ public class ColorSpacePixelWriter extends UnpackerBase {
         throw new InvalidOperationException("This method must not be called!");
     }
 
-    protected void writeShort(int pixel, ByteCursor writer) {
+    protected void writePixel(int pixel, ByteCursor writer) {
         // fromRGB takes components in 0..1, so each 8-bit channel is scaled down first.
         float red = ((pixel >> 16) & 0xFF) / 255f;
         float green = ((pixel >> 8) & 0xFF) / 255f;

@@ -18,7 +18,7 @@ public class PaletteIndexConverter extends UnpackerBase {
 	private static final int[] levelThresholds = new int[] { 0, 32, 80, 112, 128, 144, 160, 176, 192, 208, 224 };
 	/**
 	 * Row tables hold final palette indices, one entry per blue level, so each must have exactly
-	 * eleven entries. Every value lies in 0..254, so it fits the single byte that writeShort
+	 * eleven entries. Every value lies in 0..254, so it fits the single byte that writePixel
 	 * emits. The rows are grouped eleven to a plane in numbering order.
 	 */
 	private static final int[] rowTable001 = new int[] { 0, 41, 42, 4, 4, 43, 43, 44, 44, 44, 12 };
@@ -221,7 +221,7 @@ public class PaletteIndexConverter extends UnpackerBase {
 	 * keep their bit pattern, so read back as unsigned they give the original index.
 	 */
 	@Override
-	protected void writeShort(final int index, final ByteCursor writer) {
+	protected void writePixel(final int index, final ByteCursor writer) {
 		writer.writeByte((byte) index);
 	}
 

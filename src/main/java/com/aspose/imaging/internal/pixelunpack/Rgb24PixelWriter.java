@@ -45,7 +45,7 @@ public class Rgb24PixelWriter extends UnpackerBase {
         throw new InvalidOperationException("This method must not be called!");
     }
 
-    protected void writeShort(int pixel, ByteCursor writer) {
+    protected void writePixel(int pixel, ByteCursor writer) {
         byte red = (byte) ((pixel >> 16) & 0xFF);
         byte green = (byte) ((pixel >> 8) & 0xFF);
         byte blue = (byte) (pixel & 0xFF);

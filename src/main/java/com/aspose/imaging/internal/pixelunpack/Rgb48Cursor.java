@@ -39,7 +39,7 @@ public class Rgb48Cursor extends AbstractWideByteUnpacker
 	 * top byte is ignored.
 	 */
 	@Override
-	protected void writeShort(int arg, ByteCursor sink)
+	protected void writePixel(int arg, ByteCursor sink)
 	{
 		final byte r = (byte)((arg >> 16) & 0xff);
 		final byte g = (byte)((arg >> 8) & 0xff);

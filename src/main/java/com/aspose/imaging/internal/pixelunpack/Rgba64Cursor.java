@@ -11,7 +11,7 @@ public class Rgba64Cursor extends Rgba64ReorderUnpacker
 	}
 
 	@Override
-	protected void writeShort(int arg, ByteCursor sink)
+	protected void writePixel(int arg, ByteCursor sink)
 	{
 		final byte a = (byte)((arg >> 24) & 0xff);
 		final byte r = (byte)((arg >> 16) & 0xff);

@@ -11,7 +11,7 @@ public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
 	}
 
 	@Override
-	protected void writeShort(int arg, ByteCursor sink)
+	protected void writePixel(int arg, ByteCursor sink)
 	{
 		// Every channel is masked to 0..255, which keeps the lookup index within 16 bits.
 		final int a = (arg >> 24) & 0xff;

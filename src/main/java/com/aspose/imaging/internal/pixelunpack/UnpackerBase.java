@@ -9,7 +9,7 @@ import java.awt.image.DataBuffer;
 /**
  * Locker base: exports an image region into a packed byte buffer. fillBuffer serves images whose
  * raster already has the format's layout (by default the row action, run by PixelLoop); convertBuffer
- * serves any image, one ARGB pixel at a time through mapValue and writeShort.
+ * serves any image, one ARGB pixel at a time through mapValue and writePixel.
  */
 public abstract class UnpackerBase {
 
@@ -64,7 +64,7 @@ public abstract class UnpackerBase {
         ByteCursor cursor = new ByteCursor(bitsPerPixel, rowSkip, buffer);
         for (int y = offsetY; y < offsetY + regionHeight; y++) {
             for (int x = offsetX; x < offsetX + regionWidth; x++) {
-                writeShort(mapValue(image.getRGB(x, y)), cursor);
+                writePixel(mapValue(image.getRGB(x, y)), cursor);
             }
             cursor.skipRow();
         }
@@ -73,10 +73,10 @@ public abstract class UnpackerBase {
     /**
      * Writes one pixel value in the format's byte layout.
      */
-    protected abstract void writeShort(int value, ByteCursor sink);
+    protected abstract void writePixel(int value, ByteCursor sink);
 
     /**
-     * Maps an ARGB pixel to the value that writeShort takes.
+     * Maps an ARGB pixel to the value that writePixel takes.
      */
     protected int mapValue(int value) {
         return value;
