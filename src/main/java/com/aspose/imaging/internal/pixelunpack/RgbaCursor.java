@@ -16,7 +16,7 @@ public class RgbaCursor extends ArgbCursor
 	@Override
 	protected void fillBuffer(byte[] dstbuffer)
 	{
-		final byte[] srcbuffer = ((DataBufferByte)raster()).getData();
+		final byte[] srcbuffer = ((DataBufferByte)getDataBuffer()).getData();
 		// When the region starts at 0,0 and covers the full width and height, the pixels are
 		// contiguous and copied in one pass.
 		if (offsetX == 0 && offsetY == 0 && regionWidth == image().getWidth() && regionHeight == image().getHeight())

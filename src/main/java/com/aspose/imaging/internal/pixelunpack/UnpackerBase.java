@@ -46,10 +46,6 @@ public abstract class UnpackerBase {
         return image.getRaster().getDataBuffer();
     }
 
-    protected DataBuffer raster() {
-        return getDataBuffer();
-    }
-
     protected PixelLoop.PixelAction createAction() {
         throw new InvalidOperationException("This method must not be called!");
     }

@@ -23,7 +23,7 @@ public class YcckCursor extends UnpackerBase
 	@Override
 	protected void fillBuffer(byte[] dstbuffer)
 	{
-		byte[] srcBuffer = ((DataBufferByte)raster()).getData();
+		byte[] srcBuffer = ((DataBufferByte)getDataBuffer()).getData();
 		BufferedImage image = image();
 		// The whole-image path also needs rowSkip 0, because the single convert call writes
 		// pixels with no row padding.
