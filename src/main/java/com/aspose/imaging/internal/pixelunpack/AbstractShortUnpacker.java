@@ -23,18 +23,18 @@ public abstract class AbstractShortUnpacker extends UnpackerBase
         {
             @Override
             public void apply(RasterCursor line, ByteCursor
-                    reader)
+                    sink)
             {
                 // The cast keeps the low 16 bits. Example: 0x1234 is written as 0x34 then 0x12.
                 short value = (short) line.readSample();
-                writePixel(value, reader);
+                writePixel(value, sink);
             }
         };
     }
 
     protected void writePixel(int value, ByteCursor writer)
     {
-        writer.writeByte((byte) ((value >> 0) & 0xFF));
+        writer.writeByte((byte) (value & 0xFF));
         writer.writeByte((byte) ((value >> 8) & 0xFF));
     }
 

@@ -22,7 +22,7 @@ public abstract class Rgba64ReorderUnpacker extends AbstractWideByteUnpacker
         return new PixelAction()
         {
             @Override
-            public void apply(RasterCursor line, ByteCursor reader)
+            public void apply(RasterCursor line, ByteCursor sink)
             {
 
                 int r = line.readSample();
@@ -31,14 +31,14 @@ public abstract class Rgba64ReorderUnpacker extends AbstractWideByteUnpacker
                 int a = line.readSample();
 
                 // Each channel is written low byte first. Example: b = 0x1234 gives 0x34, 0x12.
-                reader.writeByte((byte) (b & 0xFF));
-                reader.writeByte((byte) ((b >> 8) & 0xFF));
-                reader.writeByte((byte) (g & 0xFF));
-                reader.writeByte((byte) ((g >> 8) & 0xFF));
-                reader.writeByte((byte) (r & 0xFF));
-                reader.writeByte((byte) ((r >> 8) & 0xFF));
-                reader.writeByte((byte) (a & 0xFF));
-                reader.writeByte((byte) ((a >> 8) & 0xFF));
+                sink.writeByte((byte) (b & 0xFF));
+                sink.writeByte((byte) ((b >> 8) & 0xFF));
+                sink.writeByte((byte) (g & 0xFF));
+                sink.writeByte((byte) ((g >> 8) & 0xFF));
+                sink.writeByte((byte) (r & 0xFF));
+                sink.writeByte((byte) ((r >> 8) & 0xFF));
+                sink.writeByte((byte) (a & 0xFF));
+                sink.writeByte((byte) ((a >> 8) & 0xFF));
 
             }
         };
