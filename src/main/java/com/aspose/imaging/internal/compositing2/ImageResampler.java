@@ -345,7 +345,7 @@ public class ImageResampler {
         private int[] buildTable(double gamma) {
             final int numPixels = 256;
             final double maxPixels = 255.0;
-            int[] g = new int[256];
+            int[] g = new int[numPixels];
 
             for (int i = 0; i < g.length; i++) {
                 g[i] = (int) Math.round(maxPixels * Math.pow(i / maxPixels, gamma));
@@ -360,7 +360,7 @@ public class ImageResampler {
             int alpha = (((rgb >> 24) & 0xFF)) << 24;
             int r = (lookupTable[(rgb >> 16) & 0xFF]) << 16;
             int g = (lookupTable[(rgb >> 8) & 0xFF]) << 8;
-            int b = lookupTable[(rgb >> 0) & 0xFF];
+            int b = lookupTable[rgb & 0xFF];
             return alpha | r | g | b;
         }
     }
