@@ -12,8 +12,6 @@ public final class ExifValueTypeEnum extends Enum.SimpleEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
 		addConstant("ValueTypeAscii", 2L);
 		addConstant("ValueTypeByte", 1L);
 		addConstant("ValueTypeLong", 4L);
@@ -22,7 +20,5 @@ public final class ExifValueTypeEnum extends Enum.SimpleEnum
 		addConstant("ValueTypeRationalRange", 8L);
 		addConstant("ValueTypeShort", 3L);
 		addConstant("ValueTypeUndefined", 7L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }

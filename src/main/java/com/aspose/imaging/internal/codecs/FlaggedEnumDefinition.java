@@ -12,8 +12,6 @@ final class FlaggedEnumDefinition extends Enum.FlaggedEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
 		addConstant("BlockingDecode", 32L);
 		addConstant("Builtin", 65536L);
 		addConstant("Decoder", 2L);
@@ -23,7 +21,5 @@ final class FlaggedEnumDefinition extends Enum.FlaggedEnum
 		addConstant("SupportVector", 8L);
 		addConstant("System", 131072L);
 		addConstant("User", 262144L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }

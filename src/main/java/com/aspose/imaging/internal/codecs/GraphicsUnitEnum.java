@@ -12,15 +12,11 @@ public final class GraphicsUnitEnum extends Enum.SimpleEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
 		addConstant("Document", 5L);
 		addConstant("GdiCompatible", 7L);
 		addConstant("Inch", 4L);
 		addConstant("Millimeter", 6L);
 		addConstant("Pixel", 2L);
 		addConstant("Point", 3L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }

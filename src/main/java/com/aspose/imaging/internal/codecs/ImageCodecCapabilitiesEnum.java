@@ -12,8 +12,6 @@ public final class ImageCodecCapabilitiesEnum extends Enum.FlaggedEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
 		addConstant("Caching", 131072L);
 		addConstant("ColorSpaceCmyk", 32L);
 		addConstant("ColorSpaceGray", 64L);
@@ -28,7 +26,5 @@ public final class ImageCodecCapabilitiesEnum extends Enum.FlaggedEnum
 		addConstant("PartiallyScalable", 8L);
 		addConstant("ReadOnly", 65536L);
 		addConstant("Scalable", 1L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }

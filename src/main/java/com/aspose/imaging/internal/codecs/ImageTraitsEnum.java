@@ -11,12 +11,8 @@ public final class ImageTraitsEnum extends Enum.FlaggedEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
         addConstant("GrayScale", 2L);
         addConstant("Halftone", 4L);
         addConstant("HasAlpha", 1L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }

@@ -12,15 +12,11 @@ final class ScaleQuality extends Enum.SimpleEnum
 	{
 		super(enumType, valueType);
 
-		// #region SetupEnumDefinitions
-
         addConstant("Default", 0L);
         addConstant("Half", 4L);
         addConstant("HighQuality", 2L);
         addConstant("HighSpeed", 1L);
         addConstant("Invalid", -1L);
         addConstant("None", 3L);
-
-		// #endregion SetupEnumDefinitions
 	}
 }
