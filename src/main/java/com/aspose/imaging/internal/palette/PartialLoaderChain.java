@@ -21,13 +21,13 @@ public class PartialLoaderChain implements IPartialArgb32PixelLoader
     }
     
     @Override
-    public final void process(Rectangle rectangle, int[] colors, Point blockDelta, Point point)
+    public final void process(Rectangle rectangle, int[] colors, Point start, Point end)
     {
         for (IPartialArgb32PixelLoader loader : loaders)
         {
             // All loaders get the same colors array, so changes made by one are seen by the later
             // ones.
-            loader.process(rectangle, colors, blockDelta, point);
+            loader.process(rectangle, colors, start, end);
         }
     }
     
