@@ -227,13 +227,13 @@ public class ImageResampler {
     /**
      * Gamma Correction Composite Context wrapper
      */
-    private static class BlendCompositeContext implements CompositeContext {
+    private static class GammaCompositeContext implements CompositeContext {
         private CompositeContext sourceContext;
         private ColorModel sourceModel;
         private ColorModel targetModel;
         private RenderingHints renderingHints;
 
-        public BlendCompositeContext(CompositeContext context, ColorModel srcModel, ColorModel trgtModel,
+        public GammaCompositeContext(CompositeContext context, ColorModel srcModel, ColorModel trgtModel,
                                      RenderingHints hints) {
             this.sourceContext = context;
             this.sourceModel = srcModel;
