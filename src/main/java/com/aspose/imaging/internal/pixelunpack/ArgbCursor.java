@@ -20,9 +20,9 @@ public class ArgbCursor extends UnpackerBase
 			{
 				// Each row step reads one packed sample, so the byte layout comes from whichever
 				// writePixel is in effect.
-				int arg = reader.readSample();
+				int pixel = reader.readSample();
 
-				writePixel(arg, sink);
+				writePixel(pixel, sink);
 			}
 		};
 	}
@@ -31,12 +31,12 @@ public class ArgbCursor extends UnpackerBase
 	 * Unpacks a packed ARGB int and writes it in B, G, R, A byte order, so 0x80FF2010 becomes
 	 * 0x10, 0x20, 0xFF, 0x80.
 	 */
-	protected void writePixel(int arg, ByteCursor sink)
+	protected void writePixel(int pixel, ByteCursor sink)
 	{
-		byte a = (byte)((arg >> 24) & 0xff);
-		byte r = (byte)((arg >> 16) & 0xff);
-		byte g = (byte)((arg >> 8) & 0xff);
-		byte b = (byte)(arg & 0xff);
+		byte a = (byte)((pixel >> 24) & 0xff);
+		byte r = (byte)((pixel >> 16) & 0xff);
+		byte g = (byte)((pixel >> 8) & 0xff);
+		byte b = (byte)(pixel & 0xff);
 
 		sink.writeByte(b);
 		sink.writeByte(g);

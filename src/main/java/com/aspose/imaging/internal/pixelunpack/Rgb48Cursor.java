@@ -39,11 +39,11 @@ public class Rgb48Cursor extends AbstractWideByteUnpacker
 	 * top byte is ignored.
 	 */
 	@Override
-	protected void writePixel(int arg, ByteCursor sink)
+	protected void writePixel(int pixel, ByteCursor sink)
 	{
-		final byte r = (byte)((arg >> 16) & 0xff);
-		final byte g = (byte)((arg >> 8) & 0xff);
-		final byte b = (byte)(arg & 0xff);
+		final byte r = (byte)((pixel >> 16) & 0xff);
+		final byte g = (byte)((pixel >> 8) & 0xff);
+		final byte b = (byte)(pixel & 0xff);
 
 		for (byte i : toBytes(b))
 		{

@@ -11,12 +11,12 @@ public class Rgba64Cursor extends Rgba64ReorderUnpacker
 	}
 
 	@Override
-	protected void writePixel(int arg, ByteCursor sink)
+	protected void writePixel(int pixel, ByteCursor sink)
 	{
-		final byte a = (byte)((arg >> 24) & 0xff);
-		final byte r = (byte)((arg >> 16) & 0xff);
-		final byte g = (byte)((arg >> 8) & 0xff);
-		final byte b = (byte)(arg & 0xff);
+		final byte a = (byte)((pixel >> 24) & 0xff);
+		final byte r = (byte)((pixel >> 16) & 0xff);
+		final byte g = (byte)((pixel >> 8) & 0xff);
+		final byte b = (byte)(pixel & 0xff);
 
 		writeBytes(sink, b);
 		writeBytes(sink, g);

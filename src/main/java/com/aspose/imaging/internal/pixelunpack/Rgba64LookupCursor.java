@@ -11,13 +11,13 @@ public class Rgba64LookupCursor extends Rgba64ReorderUnpacker
 	}
 
 	@Override
-	protected void writePixel(int arg, ByteCursor sink)
+	protected void writePixel(int pixel, ByteCursor sink)
 	{
 		// Every channel is masked to 0..255, which keeps the lookup index within 16 bits.
-		final int a = (arg >> 24) & 0xff;
-		final int r = (arg >> 16) & 0xff;
-		final int g = (arg >> 8) & 0xff;
-		final int b = (arg) & 0xff;
+		final int a = (pixel >> 24) & 0xff;
+		final int r = (pixel >> 16) & 0xff;
+		final int g = (pixel >> 8) & 0xff;
+		final int b = pixel & 0xff;
 
 		writeLookup(sink, b, a);
 		writeLookup(sink, g, a);

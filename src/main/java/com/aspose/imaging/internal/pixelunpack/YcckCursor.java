@@ -68,7 +68,7 @@ public class YcckCursor extends UnpackerBase
 	}
 
 	@Override
-	protected void writePixel(int arg, ByteCursor sink)
+	protected void writePixel(int pixel, ByteCursor sink)
 	{
 		throw new InvalidOperationException("Ycck locker can process only YCCK image");
 	}
