@@ -108,7 +108,7 @@ public final class FrameDimension
     }
 
     /**
-     * Returns a <see typeref="string"/> that represents the current frame dimension.
+     * Returns a {@code String} that represents the current frame dimension.
      * 
      *  @return The string.
      */

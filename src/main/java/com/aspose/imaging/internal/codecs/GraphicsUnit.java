@@ -3,7 +3,7 @@ package com.aspose.imaging.internal.codecs;
 import com.aspose.imaging.system.Enum;
 
 /**
- * The unit type in the <see typeref="com.aspose.imaging.Graphics"/> instance. 
+ * The unit type in the {@code Graphics} instance. 
  */
 public final class GraphicsUnit extends Enum
 {

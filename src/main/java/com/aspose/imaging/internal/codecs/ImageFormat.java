@@ -62,7 +62,7 @@ public final class ImageFormat
 	}
 
 	/**
-	 * Returns a <see typeref="string"/> that represents the current image format. 
+	 * Returns a {@code String} that represents the current image format. 
 	 * @return The string.
 	 */
 	@Override

@@ -3,9 +3,9 @@ package com.aspose.imaging.internal.pixelunpack;
 import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
-/// <summary>
-/// PixelConverter for grayscale to RGB, a conversion that is not supported
-/// </summary>
+/**
+ * Converter for grayscale to RGB, a conversion that is not supported
+ */
 public class GrayscaleToRgbConverter extends Uint16Unpacker {
 
 	public GrayscaleToRgbConverter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {

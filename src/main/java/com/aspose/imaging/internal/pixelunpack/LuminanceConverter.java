@@ -4,9 +4,9 @@ import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.color.PixelConversion;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
-/// <summary>
-/// PixelConverter that converts each pixel to its luminance value
-/// </summary>
+/**
+ * Converter that converts each pixel to its luminance value
+ */
 public class LuminanceConverter extends Uint16Unpacker {
 
 	public LuminanceConverter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {

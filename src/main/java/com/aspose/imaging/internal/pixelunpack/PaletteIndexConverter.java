@@ -4,9 +4,9 @@ import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
 import java.awt.image.DataBufferByte;
 
-/// <summary>
-/// PixelConverter that maps a RGB/BGR pixel to an index value used in a palette-based image
-/// </summary>
+/**
+ * Converter that maps a RGB/BGR pixel to an index value used in a palette-based image
+ */
 public class PaletteIndexConverter extends UnpackerBase {
 
 	/**
@@ -248,9 +248,9 @@ public class PaletteIndexConverter extends UnpackerBase {
 		return PaletteIndexConverter.paletteCube[redLevel][greenLevel][blueLevel];
 	}
 
-	/// <summary>
-	/// Returns the index of the threshold range that contains the value.
-	/// </summary>
+	/**
+	 * Returns the index of the threshold range that contains the value.
+	 */
 	private int levelIndex(final int value) {
 		// A linear scan that returns one less than the position of the first threshold above
 		// value. For example, 100 stops at 112 (i = 3) and yields 2. A value below 0 would yield

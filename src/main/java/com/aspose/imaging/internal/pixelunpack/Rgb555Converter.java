@@ -4,9 +4,9 @@ import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.color.PixelConversion;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
-/// <summary>
-/// PixelConverter that converts each pixel with the RGB 555 conversion
-/// </summary>
+/**
+ * Converter that converts each pixel with the RGB 555 conversion
+ */
 public class Rgb555Converter extends Uint16Unpacker {
 
 	public Rgb555Converter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {

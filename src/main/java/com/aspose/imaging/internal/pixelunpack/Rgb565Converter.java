@@ -4,9 +4,9 @@ import com.aspose.imaging.internal.buffer.PixelBuffer;
 import com.aspose.imaging.internal.color.PixelConversion;
 import com.aspose.imaging.internal.pixelformat.FormatFactory;
 
-/// <summary>
-/// PixelConverter that converts each pixel with the RGB 565 conversion
-/// </summary>
+/**
+ * Converter that converts each pixel with the RGB 565 conversion
+ */
 public class Rgb565Converter extends Uint16Unpacker {
 
 	public Rgb565Converter(final ImageSource stream, final FormatFactory bounds, final PixelBuffer dataBuffer) {
