@@ -37,7 +37,7 @@ public class Rgba64CheckedUnpacker extends AbstractScaledUnpacker {
             // Packs the bytes as a1 a0 c1 c0, from high to low. The result carries alpha in bits
             // 8..15 and the channel in bits 0..7.
             int converted = BitDepthConverter
-                    .convertWithAlpha((long) (a1 << 24
+                    .convertWithAlpha((a1 << 24
                             | a0 << 16
                             | r1 << 8
                             | r0
@@ -62,7 +62,7 @@ public class Rgba64CheckedUnpacker extends AbstractScaledUnpacker {
             // Alpha is taken from the red conversion. Green and blue replace it with
             // scaleChannel's value only when their own conversion throws.
             g = BitDepthConverter
-                    .convertWithAlpha((long) (a1 << 24
+                    .convertWithAlpha((a1 << 24
                             | a0 << 16
                             | g1 << 8
                             | g0
@@ -81,7 +81,7 @@ public class Rgba64CheckedUnpacker extends AbstractScaledUnpacker {
         try {
 
             b = BitDepthConverter.convertWithAlpha(
-                    (long) (a1 << 24
+                    (a1 << 24
                             | a0 << 16
                             | b1 << 8
                             | b0)
