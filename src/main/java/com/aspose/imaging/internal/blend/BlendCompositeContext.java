@@ -7,17 +7,15 @@ import java.awt.image.ColorModel;
 
 /**
  * The blend composites' name for {@link AbstractCompositeContext}. They read its one mode flag,
- * set from RenderingKeys.PREFER_QUALITY, as opaqueMode or as premultiplied.
+ * set from RenderingKeys.PREFER_QUALITY, as opaqueMode.
  */
 public abstract class BlendCompositeContext extends AbstractCompositeContext
 {
     protected final boolean opaqueMode;
-    protected final boolean premultiplied;
 
     protected BlendCompositeContext(ColorModel srcModel, ColorModel dstModel, RenderingHints hints)
     {
         super(srcModel, dstModel, hints);
         opaqueMode = preferQuality;
-        premultiplied = preferQuality;
     }
 }

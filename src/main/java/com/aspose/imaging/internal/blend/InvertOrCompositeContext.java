@@ -35,7 +35,7 @@ public final class InvertOrCompositeContext extends BlendCompositeContext {
         int colorDst;
         int r, g, b, a;
         int unionCol;
-        if (premultiplied) {
+        if (opaqueMode) {
             for (int x = x0; x < x1; x++) {
                 for (int y = y0; y < y1; y++) {
                     srcElem = src.getDataElements(x, y, srcElem);
@@ -112,7 +112,7 @@ public final class InvertOrCompositeContext extends BlendCompositeContext {
                         // Integer division truncates. A black source (gray 0) with srcA 128 gives
                         // alpha 255 * 128 / 255 = 128.
                         src_gray = (0xFF & ~src_gray) * srcA / 255;
-                        // As in the premultiplied branch, the shift applies before the OR, so the
+                        // As in the opaque branch, the shift applies before the OR, so the
                         // RGB stays white.
                         colorSrc = 0xFFFFFF | src_gray << 24;
 

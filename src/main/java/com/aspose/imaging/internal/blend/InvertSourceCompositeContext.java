@@ -8,7 +8,7 @@ import java.awt.image.WritableRaster;
 
 /**
  * Paints the inverted source colour over the destination. The destination colour enters only
- * through the source-over blend, and premultiplied is not consulted.
+ * through the source-over blend, and opaqueMode is not consulted.
  */
 public final class InvertSourceCompositeContext extends BlendCompositeContext {
 

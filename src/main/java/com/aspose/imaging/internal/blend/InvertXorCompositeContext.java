@@ -36,7 +36,7 @@ public final class InvertXorCompositeContext extends BlendCompositeContext {
         int colorDst;
         int xorCol;
 
-        if (premultiplied) {
+        if (opaqueMode) {
             for (int x = x0; x < x1; x++) {
                 for (int y = y0; y < y1; y++) {
                     srcElem = src.getDataElements(x, y, srcElem);
@@ -64,7 +64,7 @@ public final class InvertXorCompositeContext extends BlendCompositeContext {
                     srcElem = src.getDataElements(x, y, srcElem);
                     colorSrc = srcColorModel.getRGB(srcElem);
                     // Any nonzero source alpha is blended here, unlike the 128 cut-off in the
-                    // premultiplied branch. Fully transparent sources leave dstOut unwritten.
+                    // opaque branch. Fully transparent sources leave dstOut unwritten.
                     if (((colorSrc >> 24) & 0xFF) == 0)
                         continue;
 

@@ -41,7 +41,7 @@ public final class XorCompositeContext extends BlendCompositeContext {
         int xorCol;
         int r, g, b, a;
 
-        if (premultiplied) {
+        if (opaqueMode) {
             for (int x = x0; x < x1; x++) {
                 for (int y = y0; y < y1; y++) {
                     srcElem = src.getDataElements(x, y, srcElem);
