@@ -11,8 +11,8 @@ public class ColorBlender {
 
     static {
         // forwardTransforms applies the cmyk profile then the rgb profile, and reverseTransforms
-        // applies them in the opposite order. toHsv uses the forward chain and toHsl the reverse
-        // one.
+        // applies them in the opposite order. cmykToRgb uses the forward chain and rgbToCmyk the
+        // reverse one.
         forwardTransforms = new TransformChain();
         forwardTransforms.add(ColorSpaces.cmyk().getProfile());
         forwardTransforms.add(ColorSpaces.rgb().getProfile());
@@ -29,8 +29,8 @@ public class ColorBlender {
         int f1 = (int) ((argb1a * weight1) + (argb2a * weight2));
 
         // multipliers
-        double m1 = (double) (argb1a * weight1) / f1;
-        double m2 = (double) (argb2a * weight2) / f1;
+        double m1 = (argb1a * weight1) / f1;
+        double m2 = (argb2a * weight2) / f1;
 
         // rgb are the average rgb of the input colors by their relevant alphas: Cm = C1*[A1/Am] + C2*[A2/Am]
         return createColor(f1,
@@ -86,8 +86,8 @@ public class ColorBlender {
         int alpha = ChannelLinearizer.fromLinear((int) ((linear1a * weight1) + (linear2a * weight2))) & 0xFF;
 
         // multipliers use the unconverted alphas
-        double m1 = (double) (argb1a * weight1) / alpha;
-        double m2 = (double) (argb2a * weight2) / alpha;
+        double m1 = (argb1a * weight1) / alpha;
+        double m2 = (argb2a * weight2) / alpha;
 
         return createColor(alpha,
                 ChannelLinearizer.fromLinear((int) ((m1 * argb1r) + (m2 * argb2r) + 0.5)) & 0xFF,
@@ -99,17 +99,17 @@ public class ColorBlender {
      * Three channels, scaled to 0..1, go through reverseTransforms and four values come back. Each
      * result is rescaled to 0..255 and truncated.
      */
-    private static int[] toHsl(int argb1R, int argb1G, int argb1B) {
-        float[] hsv0 = new float[]{argb1R / 255.0f,
+    private static int[] rgbToCmyk(int argb1R, int argb1G, int argb1B) {
+        float[] rgb = new float[]{argb1R / 255.0f,
                 argb1G / 255.0f,
                 argb1B / 255.0f
         };
-        float[] hsv = new float[4];
-        reverseTransforms.transform(hsv0, hsv);
-        return new int[]{(int) (hsv[0] * 255.0f),
-                (int) (hsv[1] * 255.0f),
-                (int) (hsv[2] * 255.0f),
-                (int) (hsv[3] * 255.0f)
+        float[] cmyk = new float[4];
+        reverseTransforms.transform(rgb, cmyk);
+        return new int[]{(int) (cmyk[0] * 255.0f),
+                (int) (cmyk[1] * 255.0f),
+                (int) (cmyk[2] * 255.0f),
+                (int) (cmyk[3] * 255.0f)
         };
     }
 
@@ -117,40 +117,38 @@ public class ColorBlender {
      * Four channels, scaled to 0..1, go through forwardTransforms and three values come back,
      * rescaled to 0..255 and truncated.
      */
-    private static int[] toHsv(int argb1A, int argb1R, int argb1G, int argb1B) {
-        float[] hsv = new float[3];
-        float[] hsv2 = new float[]{argb1A / 255.0f,
-                argb1R / 255.0f,
-                argb1G / 255.0f,
-                argb1B / 255.0f
+    private static int[] cmykToRgb(int c, int m, int y, int k) {
+        float[] rgb = new float[3];
+        float[] cmyk = new float[]{c / 255.0f,
+                m / 255.0f,
+                y / 255.0f,
+                k / 255.0f
         };
-        forwardTransforms.transform(hsv2, hsv);
-        return new int[]{(int) (hsv[0] * 255.0f),
-                (int) (hsv[1] * 255.0f),
-                (int) (hsv[2] * 255.0f)
+        forwardTransforms.transform(cmyk, rgb);
+        return new int[]{(int) (rgb[0] * 255.0f),
+                (int) (rgb[1] * 255.0f),
+                (int) (rgb[2] * 255.0f)
         };
     }
 
-    public static ArgbColor blendHueSaturation(int argb1a, int argb1r, int argb1g, int argb1b,
-                                               int argb2a, int argb2r, int argb2g, int argb2b,
-                                               double weight1, double weight2) {
+    public static ArgbColor blendCmyk(int argb1a, int argb1r, int argb1g, int argb1b,
+                                      int argb2a, int argb2r, int argb2g, int argb2b,
+                                      double weight1, double weight2) {
         // interpolation between two colors in an intermediate color space:
         // 1. Convert the input colors
-        int[] hslColor1 = toHsl(argb1r, argb1g, argb1b);
-        int[] hslColor2 = toHsl(argb2r, argb2g, argb2b);
+        int[] cmyk1 = rgbToCmyk(argb1r, argb1g, argb1b);
+        int[] cmyk2 = rgbToCmyk(argb2r, argb2g, argb2b);
 
         // 2. apply weights to alpha and to the converted components
         int alpha = (int) ((argb1a * weight1) + (argb2a * weight2));
-        double w1 = weight1;
-        double w2 = weight2;
 
-        int[] hslRgb = toHsv(
-                (int) ((hslColor1[0] * w1) + (hslColor2[0] * w2)),
-                (int) ((hslColor1[1] * w1) + (hslColor2[1] * w2)),
-                (int) ((hslColor1[2] * w1) + (hslColor2[2] * w2)),
-                (int) ((hslColor1[3] * w1) + (hslColor2[3] * w2))
+        int[] rgb = cmykToRgb(
+                (int) ((cmyk1[0] * weight1) + (cmyk2[0] * weight2)),
+                (int) ((cmyk1[1] * weight1) + (cmyk2[1] * weight2)),
+                (int) ((cmyk1[2] * weight1) + (cmyk2[2] * weight2)),
+                (int) ((cmyk1[3] * weight1) + (cmyk2[3] * weight2))
         );
 
-        return createColor(alpha, hslRgb[0], hslRgb[1], hslRgb[2]);
+        return createColor(alpha, rgb[0], rgb[1], rgb[2]);
     }
 }

@@ -14,7 +14,7 @@ class ColorBlenderTest {
 
     @Test
     void blendsThroughTheColourTransforms() {
-        assertEquals(0xFF7F007F, ColorBlender.blendHueSaturation(255, 255, 0, 0, 255, 0, 0, 255, 0.5, 0.5).toArgb());
-        assertEquals(0xFF336699, ColorBlender.blendHueSaturation(255, 0x33, 0x66, 0x99, 255, 0, 0, 255, 1, 0).toArgb());
+        assertEquals(0xFF7F007F, ColorBlender.blendCmyk(255, 255, 0, 0, 255, 0, 0, 255, 0.5, 0.5).toArgb());
+        assertEquals(0xFF336699, ColorBlender.blendCmyk(255, 0x33, 0x66, 0x99, 255, 0, 0, 255, 1, 0).toArgb());
     }
 }
