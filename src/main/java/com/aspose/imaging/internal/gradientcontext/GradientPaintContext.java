@@ -196,12 +196,11 @@ public class GradientPaintContext implements PaintContext {
             }
         }
 
-        float[] offsets = stops.getPositions();
-        float[] positions = stops.getOffsets();
+        float[] factors = stops.getFactors();
+        float[] positions = stops.getPositions();
 
-        // This branch is taken only when getPositions() is exactly {1} and getOffsets() is exactly
-        // {0}.
-        if (offsets.length == 1 && offsets[0] == 1f && positions.length == 1 && positions[0] == 0f) {
+        // This branch is taken only when the factors are exactly {1} and the positions exactly {0}.
+        if (factors.length == 1 && factors[0] == 1f && positions.length == 1 && positions[0] == 0f) {
             if (hasColorVariation) {
                 return new ThreeStopGradientPainter(source);
             } else {

@@ -21,8 +21,8 @@ public abstract class GradientRendererBase<T> implements GradientRenderer<T> {
     protected GradientRendererBase(GradientDefinition source) {
         this.source = source;
         GradientStops stops = source.getStops();
-        this.positions = stops == null ? null : stops.getOffsets();
-        this.values = stops == null ? null : stops.getPositions();
+        this.positions = stops == null ? null : stops.getPositions();
+        this.values = stops == null ? null : stops.getFactors();
     }
 
     /**
