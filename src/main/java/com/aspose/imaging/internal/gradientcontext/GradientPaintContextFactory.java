@@ -10,6 +10,7 @@ import com.aspose.imaging.internal.drawing.TilingPaint;
 import com.aspose.imaging.internal.brushes.GradientDefinition;
 import com.aspose.imaging.internal.brushes.GradientTransform;
 import com.aspose.imaging.internal.brushes.PathShape;
+import com.aspose.imaging.internal.codecs.WrapMode;
 import com.aspose.imaging.internal.rendering.RenderHints;
 
 import java.awt.PaintContext;
@@ -93,7 +94,7 @@ public class GradientPaintContextFactory {
         Rectangle2D bounds2d = gradient.getBounds2D();
         RectangleF bounds = new RectangleF((float) bounds2d.getX(), (float) bounds2d.getY(), (float) bounds2d.getWidth(), (float) bounds2d.getHeight());
         // only wrap mode 4 stretches the bounds to include the center
-        if (source.getWrapMode() != 4) {
+        if (source.getWrapMode() != WrapMode.clamp) {
             return bounds;
         }
 

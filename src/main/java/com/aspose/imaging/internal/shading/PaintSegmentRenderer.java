@@ -3,6 +3,7 @@ package com.aspose.imaging.internal.shading;
 import com.aspose.imaging.internal.brushes.GradientDefinition;
 import com.aspose.imaging.internal.brushes.GradientTransform;
 import com.aspose.imaging.internal.brushes.PathShape;
+import com.aspose.imaging.internal.codecs.WrapMode;
 import com.aspose.imaging.internal.drawing.PointF;
 import com.aspose.imaging.internal.drawing.TilingPaint;
 
@@ -12,12 +13,11 @@ import java.awt.geom.Rectangle2D;
 
 /**
  * Maps a device pixel to the device point whose gradient colour it takes. The segments are in
- * device space, so in clamp mode (4) a point maps to itself; in the other wrap modes a point is
- * outside the path's bounds is brought back into them (in path space), repeated or mirrored as TilingPaint repeats
- * a tile.
+ * device space, so in clamp mode a point maps to itself; in the other wrap modes a point outside
+ * the path's bounds is brought back into them (in path space), repeated or mirrored as
+ * TilingPaint repeats a tile.
  */
 public class PaintSegmentRenderer {
-    private static final int CLAMP = 4;
     private final int wrapMode;
     private final Rectangle2D bounds;
     private final AffineTransform toDevice;
@@ -27,7 +27,7 @@ public class PaintSegmentRenderer {
         wrapMode = source.getWrapMode();
         bounds = path.getBounds2D();
         toDevice = transform.getAffine();
-        if (wrapMode == CLAMP) {
+        if (wrapMode == WrapMode.clamp) {
             toPath = null;
         } else {
             GradientTransform inverse = transform.copy();
@@ -37,12 +37,12 @@ public class PaintSegmentRenderer {
     }
 
     public PointF toLocal(PointF point) {
-        if (wrapMode == CLAMP) {
+        if (wrapMode == WrapMode.clamp) {
             return new PointF(point.getX(), point.getY());
         }
         Point2D p = toPath.transform(new Point2D.Double(point.getX(), point.getY()), null);
-        double x = wrap(p.getX(), bounds.getX(), bounds.getWidth(), wrapMode == 1 || wrapMode == 3);
-        double y = wrap(p.getY(), bounds.getY(), bounds.getHeight(), wrapMode == 2 || wrapMode == 3);
+        double x = wrap(p.getX(), bounds.getX(), bounds.getWidth(), wrapMode == WrapMode.tileFlipX || wrapMode == WrapMode.tileFlipXY);
+        double y = wrap(p.getY(), bounds.getY(), bounds.getHeight(), wrapMode == WrapMode.tileFlipY || wrapMode == WrapMode.tileFlipXY);
         toDevice.transform(new Point2D.Double(x, y), p);
         return new PointF((float) p.getX(), (float) p.getY());
     }
