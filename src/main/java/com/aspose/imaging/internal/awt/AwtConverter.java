@@ -110,7 +110,6 @@ public final class AwtConverter implements GraphicsConverter {
                 } else {
                     // Custom pattern: pass the rounded dash lengths through
                     int[] dashPatternInt = new int[dashPattern.length];
-                    float lineWidth = basicStroke.getLineWidth();
                     for (int idx = 0; idx < dashPattern.length; ++idx) {
                         // Each length is rounded on its own, e.g. {2.6, 1.2} becomes {3, 1};
                         // lengths below 0.5 become 0.

@@ -15,13 +15,13 @@ public final class RenderingHintKey extends RenderingHints.Key {
     /**
      * Initializes a new key instance.
      *
-     * @param leprKey The key identifier.
+     * @param id The key identifier.
      * @param keyName The key name.
      */
-    public RenderingHintKey(int leprKey, String keyName) {
+    public RenderingHintKey(int id, String keyName) {
         // RenderingHints.Key throws IllegalArgumentException if another reachable key of this
         // class already uses the same identifier.
-        super(leprKey);
+        super(id);
         name = keyName;
     }
 
