@@ -7,8 +7,8 @@ import com.aspose.imaging.system.Enum.SimpleEnum;
  * compared values depend on them.
  */
 final class QualityLevel extends SimpleEnum {
-    QualityLevel(Class clazz0, Class clazz1) {
-        super(clazz0, clazz1);
+    QualityLevel(Class enumType, Class underlyingType) {
+        super(enumType, underlyingType);
         addConstant("Any", 0L);
         addConstant("NoFit", 1L);
         addConstant("None", 2L);
