@@ -48,7 +48,7 @@ public class GradientPaintContext implements PaintContext {
         origin = VectorMath.transform(source.getCenter(), transform);
 
         // hasColorVariation and origin must be set before buildSegments and createRenderer,
-        // because both read them. stopColors must exist before an IndexedRenderer is built.
+        // because both read them. stopColors must exist before a GradientPointSampler is built.
         hasColorVariation = hasVaryingColors(source);
         stopColors = expandColors(source, pathPoints);
         segments = buildSegments(source, pathPoints, stopColors);
@@ -156,7 +156,7 @@ public class GradientPaintContext implements PaintContext {
             PointF p1 = points[i];
             PointF p2 = points[next];
 
-            if (!hasColorVariation && hasTransform()) {
+            if (!hasColorVariation && hasFocus()) {
                 result.add(
                     new GradientSpan(
                         origin,
@@ -188,7 +188,7 @@ public class GradientPaintContext implements PaintContext {
             if (hasColorVariation) {
                 return new GradientStopsSampler(source);
             } else {
-                if (hasTransform()) {
+                if (hasFocus()) {
                     return new RadialGradientPainter(source);
                 } else {
                     return new ReflectGradientRenderer(source);
@@ -204,7 +204,7 @@ public class GradientPaintContext implements PaintContext {
             if (hasColorVariation) {
                 return new ThreeStopGradientPainter(source);
             } else {
-                if (hasTransform()) {
+                if (hasFocus()) {
                     return new ColorBlendSampler(source);
                 } else {
                     return new GradientPointSampler(source, stopColors);
@@ -214,7 +214,7 @@ public class GradientPaintContext implements PaintContext {
             if (hasColorVariation) {
                 return new MultiStopRenderer(source);
             } else {
-                if (hasTransform()) {
+                if (hasFocus()) {
                     return new ShearRenderer(source);
                 } else {
                     return new CachedStopRenderer(source);
@@ -224,9 +224,9 @@ public class GradientPaintContext implements PaintContext {
     }
 
     /**
-     * Here a "transform" means only a focus other than (0, 0).
+     * A focus other than (0, 0).
      */
-    private boolean hasTransform() {
+    private boolean hasFocus() {
         return source.getFocus().getX() != 0f || source.getFocus().getY() != 0f;
     }
 

@@ -26,8 +26,8 @@ import java.awt.image.ColorModel;
  */
 public class GradientPaintContextFactory {
     private static final int MAX_DIRECT_AREA = 1024 * 1024;
-    private static final int MAX_DIRECT_STOPS = 257;
-    private static final int LUT_SIZE = 256;
+    private static final int MAX_DIRECT_POINTS = 257;
+    private static final int MAX_TILE_SIDE = 256;
     private GradientDefinition source;
     private PathShape gradient;
 
@@ -47,17 +47,17 @@ public class GradientPaintContextFactory {
         if (hints.containsKey(RenderHints.KEY_TILE_SIZE)) {
             // The value under KEY_TILE_SIZE must be a RasterGraphics; any other type makes this
             // cast throw.
-            Rectangle trgBnd = ((RasterGraphics) hints.get(RenderHints.KEY_TILE_SIZE)).getClip().getBounds()
+            Rectangle targetBounds = ((RasterGraphics) hints.get(RenderHints.KEY_TILE_SIZE)).getClip().getBounds()
                 .intersection(r);
             // The limit is 1024*1024 = 1,048,576 pixels. A 1000x1000 clip is painted directly;
             // 1100x1000 is not.
-            if (trgBnd.getWidth() * trgBnd.getHeight() <= MAX_DIRECT_AREA) {
+            if (targetBounds.getWidth() * targetBounds.getHeight() <= MAX_DIRECT_AREA) {
                 return new GradientPaintContext(source, gradient, transform, shape);
             }
         }
 
         // Shapes with at most 257 points are painted directly whatever the target area.
-        if (shape.getPoints().length <= MAX_DIRECT_STOPS) {
+        if (shape.getPoints().length <= MAX_DIRECT_POINTS) {
             return new GradientPaintContext(source, gradient, transform, shape);
         }
 
@@ -125,8 +125,8 @@ public class GradientPaintContextFactory {
      * 256x64.
      */
     private SizeI computeTileSize(RectangleF b, RectangleF b2, GradientTransform transform) {
-        double width = LUT_SIZE;
-        double height = LUT_SIZE;
+        double width = MAX_TILE_SIDE;
+        double height = MAX_TILE_SIDE;
         double ratio = b.getWidth() / b.getHeight();
         if (ratio > 1) {
             height /= ratio;
