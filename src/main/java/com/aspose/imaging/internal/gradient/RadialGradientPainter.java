@@ -22,7 +22,7 @@ public class RadialGradientPainter extends InterpolatingRenderer<GradientSpan> {
         REPEAT
     }
 
-    public enum ColorSpace2 {
+    public enum ColorSpaceType {
         SRGB,
         LINEAR_RGB
     }

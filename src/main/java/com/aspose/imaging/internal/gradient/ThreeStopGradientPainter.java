@@ -19,7 +19,7 @@ public class ThreeStopGradientPainter extends BlendingRenderer<GradientSample> {
         REPEAT
     }
 
-    public enum ColorSpace2 {
+    public enum ColorSpaceType {
         SRGB,
         LINEAR_RGB
     }
