@@ -26,14 +26,14 @@ public class ColorBlender {
                                               int argb2a, int argb2r, int argb2g, int argb2b,
                                               double weight1, double weight2) {
         // alpha is the normalized weighted average of alphas of the input colors
-        int f1 = (int) ((argb1a * weight1) + (argb2a * weight2));
+        int alpha = (int) ((argb1a * weight1) + (argb2a * weight2));
 
         // multipliers
-        double m1 = (argb1a * weight1) / f1;
-        double m2 = (argb2a * weight2) / f1;
+        double m1 = (argb1a * weight1) / alpha;
+        double m2 = (argb2a * weight2) / alpha;
 
         // rgb are the average rgb of the input colors by their relevant alphas: Cm = C1*[A1/Am] + C2*[A2/Am]
-        return createColor(f1,
+        return createColor(alpha,
                 (int) ((m1 * argb1r) + (m2 * argb2r) + 0.5),
                 (int) ((m1 * argb1g) + (m2 * argb2g) + 0.5),
                 (int) ((m1 * argb1b) + (m2 * argb2b) + 0.5)

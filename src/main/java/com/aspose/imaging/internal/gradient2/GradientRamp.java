@@ -28,12 +28,12 @@ public class GradientRamp {
     }
 
     /**
-     * colorsCount receives the segment count, so 2 here means three colors.
+     * Two segments here means three colors.
      */
-    private int chooseStepCount(int colorsCount, double size) {
-        if (colorsCount == 2) {
+    private int chooseStepCount(int segmentCount, double size) {
+        if (segmentCount == 2) {
             return 16;
-        } else if (colorsCount == 3) {
+        } else if (segmentCount == 3) {
             if (size < 128) {
                 return 16;
             } else {
@@ -57,8 +57,7 @@ public class GradientRamp {
         // 256 steps per segment, at most 4096
         int adjustedSteps = Math.min(MAX_STEPS * 16, steps * MAX_STEPS);
         ArgbColor[] interpolationStops = interpolateRamp(steps + 1, colors, offsets);
-        ArgbColor[] gradientStops = interpolateUniform(adjustedSteps, interpolationStops, adjustedSteps / (double) steps);
-        return gradientStops;
+        return interpolateUniform(adjustedSteps, interpolationStops, adjustedSteps / (double) steps);
     }
 
     /**
