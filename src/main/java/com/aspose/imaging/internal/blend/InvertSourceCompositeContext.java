@@ -48,15 +48,15 @@ public final class InvertSourceCompositeContext extends BlendCompositeContext {
                 dstElem = dstIn.getDataElements(x, y, dstElem);
                 colorDst = dstColorModel.getRGB(dstElem);
 
-                // Only the RGB bytes of xorCol are read. Example: opaque red 0xFFFF0000 inverts to
+                // Only the RGB bytes of inverted are read. Example: opaque red 0xFFFF0000 inverts to
                 // RGB 0x00FFFF.
-                int xorCol = ~colorSrc;
+                int inverted = ~colorSrc;
 
                 // source-over of the inverted colour, weighted by the source alpha
                 float fa = ((float) a) / 255;
-                float fr = (((float) ((xorCol & 0xFF0000) >> 16)) / 255) * fa;
-                float fg = (((float) ((xorCol & 0xFF00) >> 8)) / 255) * fa;
-                float fb = (((float) (xorCol & 0xFF)) / 255) * fa;
+                float fr = (((float) ((inverted & 0xFF0000) >> 16)) / 255) * fa;
+                float fg = (((float) ((inverted & 0xFF00) >> 8)) / 255) * fa;
+                float fb = (((float) (inverted & 0xFF)) / 255) * fa;
 
                 float alpha = ((float) ((colorDst >> 24) & 0xFF)) / 255;
                 float dr = (((float) ((colorDst & (0xFF0000)) >> 16)) / 255) * alpha;

@@ -34,7 +34,7 @@ public final class MaskCompositeContext extends BlendCompositeContext {
 
         int colorSrc;
         int colorDst;
-        int xorCol;
+        int combined;
         int r, g, b, a;
 
         if (opaqueMode) {
@@ -52,18 +52,18 @@ public final class MaskCompositeContext extends BlendCompositeContext {
                             // Example: a white source inverts to RGB 0, giving opaque black
                             // whatever the destination. A black source keeps the destination
                             // colour.
-                            xorCol = (~colorSrc) & colorDst;
-                            xorCol = xorCol | 0xFF000000;
+                            combined = (~colorSrc) & colorDst;
+                            combined = combined | 0xFF000000;
                         } else {
                             // black, with the source gray level as alpha
                             int src_gray = (((colorSrc & 0xFF0000) >> 16) + ((colorSrc & 0xFF00) >> 8) + (colorSrc & 0xFF)) / 3;
                             // For gray in 0..255, 255 - (0xFF & ~gray) equals gray, so alpha is
                             // the integer mean of the three channels. White gives 255, black gives
                             // 0, and (10,10,11) gives 10.
-                            xorCol = (255 - (0xFF & ~src_gray)) << 24;
+                            combined = (255 - (0xFF & ~src_gray)) << 24;
                         }
 
-                        dstElem = dstColorModel.getDataElements(xorCol, dstElem);
+                        dstElem = dstColorModel.getDataElements(combined, dstElem);
                         dstOut.setDataElements(x, y, dstElem);
 
                     }
@@ -83,15 +83,15 @@ public final class MaskCompositeContext extends BlendCompositeContext {
 
                     int dstA = (colorDst >> 24) & 0xFF;
                     if (dstA > 25) {
-                        // The source alpha enters only through fa; only the RGB bytes of xorCol
+                        // The source alpha enters only through fa; only the RGB bytes of combined
                         // are blended.
-                        xorCol = (~colorSrc) & colorDst;
+                        combined = (~colorSrc) & colorDst;
 
                         // source-over of the combined colour, weighted by the source alpha
                         float fa = ((float) srcA) / 255;
-                        float fr = (((float) ((xorCol & 0xFF0000) >> 16)) / 255) * fa;
-                        float fg = (((float) ((xorCol & 0xFF00) >> 8)) / 255) * fa;
-                        float fb = (((float) (xorCol & 0xFF)) / 255) * fa;
+                        float fr = (((float) ((combined & 0xFF0000) >> 16)) / 255) * fa;
+                        float fg = (((float) ((combined & 0xFF00) >> 8)) / 255) * fa;
+                        float fb = (((float) (combined & 0xFF)) / 255) * fa;
 
                         float alpha = ((float) dstA) / 255;
                         float dr = (((float) ((colorDst & (0xFF0000)) >> 16)) / 255) * alpha;
