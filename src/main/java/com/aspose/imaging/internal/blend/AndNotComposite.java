@@ -39,7 +39,7 @@ public final class AndNotComposite extends BlendCompositeContext
                         int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                         // For example, red 0xF0 with destination red 0x3C gives 0xF0 & 0xC3 =
                         // 0xC0.
-                        combined = srcRgb & (dstRgb ^ (-1));
+                        combined = srcRgb & ~dstRgb;
                         // OR with 0xFF000000 replaces the alpha bits produced by the bitwise step.
                         dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(combined | -16777216, dstElements));
                     }
@@ -60,7 +60,7 @@ public final class AndNotComposite extends BlendCompositeContext
                     int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                     // Only the RGB bytes of this value feed the blend; alpha comes from srcAlpha
                     // and dstAlpha.
-                    int combinedRgb = srcRgb & (dstRgb ^ (-1));
+                    int combinedRgb = srcRgb & ~dstRgb;
                     int dstAlpha = (dstRgb >> 24) & 255;
                     float srcA = ((float) srcAlpha) / 255.0f;
                     float srcR = (((float) ((combinedRgb & 16711680) >> 16)) / 255.0f) * srcA;

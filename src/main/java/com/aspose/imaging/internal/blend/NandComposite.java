@@ -39,7 +39,7 @@ public final class NandComposite extends BlendCompositeContext
                         int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                         // The complement also flips the alpha byte; the OR below overwrites it
                         // with 255.
-                        combined = (srcRgb & dstRgb) ^ (-1);
+                        combined = ~(srcRgb & dstRgb);
                         dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(-16777216 | combined, dstElements));
                     }
                 }
@@ -59,7 +59,7 @@ public final class NandComposite extends BlendCompositeContext
                     int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                     // Only the RGB bytes are used. For example, red 0xF0 and 0x3C AND to 0x30,
                     // which inverts to 0xCF.
-                    int combinedRgb = (srcRgb & dstRgb) ^ (-1);
+                    int combinedRgb = ~(srcRgb & dstRgb);
                     int dstAlpha = (dstRgb >> 24) & 255;
                     float srcA = ((float) srcAlpha) / 255.0f;
                     float srcR = (((float) ((combinedRgb & 16711680) >> 16)) / 255.0f) * srcA;

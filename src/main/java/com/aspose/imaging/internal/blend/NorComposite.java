@@ -39,7 +39,7 @@ public final class NorComposite extends BlendCompositeContext
                         int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                         // For example, red 0x30 and 0x0C OR to 0x3C, which inverts to 0xC3. The
                         // flipped alpha bits are replaced below.
-                        combined = (srcRgb | dstRgb) ^ (-1);
+                        combined = ~(srcRgb | dstRgb);
                         dstOut.setDataElements(x, y, this.dstColorModel.getDataElements(-16777216 | combined, dstElements));
                     }
                 }
@@ -58,7 +58,7 @@ public final class NorComposite extends BlendCompositeContext
                 {
                     int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
                     // Only the RGB bytes of this value feed the blend.
-                    int combinedRgb = (srcRgb | dstRgb) ^ (-1);
+                    int combinedRgb = ~(srcRgb | dstRgb);
                     int dstAlpha = (dstRgb >> 24) & 255;
                     float srcA = ((float) srcAlpha) / 255.0f;
                     float srcR = (((float) ((combinedRgb & 16711680) >> 16)) / 255.0f) * srcA;

@@ -43,7 +43,7 @@ public final class OrNotComposite extends BlendCompositeContext
                         {
                             // For example, red 0x30 with destination red 0xF0 gives 0x30 | 0x0F =
                             // 0x3F.
-                            combined = srcRgb | (dstRgb ^ (-1)) | -16777216;
+                            combined = srcRgb | ~dstRgb | -16777216;
                         }
                         else
                         {
@@ -74,7 +74,7 @@ public final class OrNotComposite extends BlendCompositeContext
                     {
                         // The alpha bits of this value are ignored; only its RGB bytes are
                         // blended.
-                        int combinedRgb = srcRgb | (dstRgb ^ (-1));
+                        int combinedRgb = srcRgb | ~dstRgb;
                         float srcA = ((float) srcAlpha) / 255.0f;
                         float srcR = (((float) ((combinedRgb & 16711680) >> 16)) / 255.0f) * srcA;
                         float srcG = (((float) ((combinedRgb & 65280) >> 8)) / 255.0f) * srcA;
