@@ -31,7 +31,7 @@ import java.util.ListIterator;
  */
 public class GradientPaintContext implements PaintContext {
     private GradientDefinition source;
-    private PathShape paint;
+    private PathShape shape;
     private PolygonPoints pathPoints;
     private PointF origin;
     private boolean hasColorVariation = false;
@@ -40,11 +40,11 @@ public class GradientPaintContext implements PaintContext {
     private List<Segment> segments;
     private ArgbColor[] stopColors;
 
-    GradientPaintContext(GradientDefinition source, PathShape path, GradientTransform transform, PathShape paint) {
+    GradientPaintContext(GradientDefinition source, PathShape path, GradientTransform transform, PathShape shape) {
         this.source = source;
-        this.paint = paint;
+        this.shape = shape;
 
-        this.pathPoints = paint.getPolygon();
+        this.pathPoints = shape.getPolygon();
         origin = VectorMath.transform(source.getCenter(), transform);
 
         // hasColorVariation and origin must be set before buildSegments and createRenderer,
@@ -130,18 +130,18 @@ public class GradientPaintContext implements PaintContext {
      * the polygon has more points than colors, at least one color is required.
      */
     private ArgbColor[] expandColors(GradientDefinition source, PolygonPoints polygon) {
-        ArgbColor[] temp = new ArgbColor[polygon.getPoints().length];
+        ArgbColor[] expanded = new ArgbColor[polygon.getPoints().length];
         ArgbColor[] ownColors = source.getColors();
         int len = ownColors.length;
         // points beyond the given colors repeat the last color
-        for (int i = 0; i < temp.length; i++) {
+        for (int i = 0; i < expanded.length; i++) {
             if (i < len) {
-                temp[i] = ownColors[i];
+                expanded[i] = ownColors[i];
             } else {
-                temp[i] = temp[len - 1];
+                expanded[i] = expanded[len - 1];
             }
         }
-        return temp;
+        return expanded;
     }
 
     /**
