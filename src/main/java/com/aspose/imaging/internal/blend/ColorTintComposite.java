@@ -44,12 +44,11 @@ public final class ColorTintComposite extends BlendCompositeContext
                 {
                     // The fixed tint color takes the source pixel's alpha and is blended source-over
                     int dstRgb = this.dstColorModel.getRGB(dstIn.getDataElements(x, y, dstElements));
-                    int tint = this.color;
                     int dstAlpha = (dstRgb >> 24) & 255;
                     float srcA = ((float) srcAlpha) / 255.0f;
-                    float srcR = (((float) ((tint & 16711680) >> 16)) / 255.0f) * srcA;
-                    float srcG = (((float) ((tint & 65280) >> 8)) / 255.0f) * srcA;
-                    float srcB = (((float) (tint & 255)) / 255.0f) * srcA;
+                    float srcR = (((float) ((this.color & 16711680) >> 16)) / 255.0f) * srcA;
+                    float srcG = (((float) ((this.color & 65280) >> 8)) / 255.0f) * srcA;
+                    float srcB = (((float) (this.color & 255)) / 255.0f) * srcA;
                     float dstA = ((float) dstAlpha) / 255.0f;
                     float dstR = (((float) ((dstRgb & 16711680) >> 16)) / 255.0f) * dstA;
                     float dstG = (((float) ((dstRgb & 65280) >> 8)) / 255.0f) * dstA;
