@@ -54,15 +54,15 @@ public class RadialGradientPainter extends InterpolatingRenderer<GradientSpan> {
      */
     private double computeBlend(float x, float y, GradientSpan data) {
         PointF point = new PointF(x, y);
-        GradientPath index = data.path;
-        GradientSample segment = index.locate(point);
+        GradientPath path = data.path;
+        GradientSample segment = path.locate(point);
         double blend;
         // A point equal to the segment point would give a zero-length ray, so it takes full weight
         // instead.
         if (segment.point.equals(point)) {
             blend = 1.0;
         } else {
-            PointF intPt = new LineIntersector(segment.point, point).intersect(index.segments);
+            PointF intPt = new LineIntersector(segment.point, point).intersect(path.segments);
             // When the ray meets no segment, the point also takes full weight.
             if (intPt == null) {
                 blend = 1.0;

@@ -30,8 +30,6 @@ public class ThreeStopGradientPainter extends BlendingRenderer<GradientSample> {
 
     @Override
     public ArgbColor computeColor(float x, float y, GradientSample data) {
-        ArgbColor totalColor = null;
-
         PointF point = new PointF(x, y);
 
         LineIntersector liA = LineIntersector.of(data.lineA, point);
@@ -65,7 +63,7 @@ public class ThreeStopGradientPainter extends BlendingRenderer<GradientSample> {
         ArgbColor colC = scale(data.colorB, alphaC);
 
         // the three weighted colors are summed per channel
-        totalColor = ArgbColor.fromArgb(
+        ArgbColor totalColor = ArgbColor.fromArgb(
             0xff,
             clampChannel((0xff & colA.getRed()) + (0xff & colB.getRed()) + (0xff & colC.getRed())),
             clampChannel((0xff & colA.getGreen()) + (0xff & colB.getGreen()) + (0xff & colC.getGreen())),
