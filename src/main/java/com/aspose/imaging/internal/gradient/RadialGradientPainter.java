@@ -13,7 +13,7 @@ import com.aspose.imaging.internal.shading.GradientSpan;
 
 /**
  * Paints segments whose blend weight falls from 1 at the segment's own point to 0 where the ray
- * through the sample point leaves the segment index.
+ * through the sample point leaves the path.
  */
 public class RadialGradientPainter extends InterpolatingRenderer<GradientSpan> {
     public enum CycleMode {
