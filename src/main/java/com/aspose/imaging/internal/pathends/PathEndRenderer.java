@@ -34,7 +34,7 @@ public interface PathEndRenderer {
         private float prevLength;
 
         private float distance;
-        private float outputParam;
+        private float consumedLength;
         private int depth;
         private boolean finished;
 
@@ -56,7 +56,7 @@ public interface PathEndRenderer {
             length = Float.MAX_VALUE;
             distance = Float.MIN_VALUE;
             depth = Integer.MIN_VALUE;
-            outputParam = Float.MAX_VALUE;
+            consumedLength = Float.MAX_VALUE;
             finished = true;
         }
 
@@ -98,7 +98,7 @@ public interface PathEndRenderer {
                 finished = true;
             }
 
-            outputParam = 0f;
+            consumedLength = 0f;
         }
 
         /**
@@ -136,8 +136,8 @@ public interface PathEndRenderer {
 
         /**
          * Advances targetLen beyond the previous call and returns the curve parameter there,
-         * clamped to 1. The walk only moves forward. getParam afterwards gives the length actually
-         * consumed: targetLen, or the remaining length if the curve ended first.
+         * clamped to 1. The walk only moves forward. getConsumedLength afterwards gives the length
+         * actually consumed: targetLen, or the remaining length if the curve ended first.
          */
         float paramAtLength(float targetLen)
         {
@@ -147,7 +147,7 @@ public interface PathEndRenderer {
             {
                 if (finished)
                 {
-                    outputParam = (length - distance);
+                    consumedLength = (length - distance);
                     return 1f;
                 }
                 backtrack();
@@ -206,13 +206,13 @@ public interface PathEndRenderer {
                 finished = true;
             }
 
-            outputParam = targetLen;
+            consumedLength = targetLen;
             return result;
         }
 
-        float getParam()
+        float getConsumedLength()
         {
-            return outputParam;
+            return consumedLength;
         }
 
         private void backtrack()

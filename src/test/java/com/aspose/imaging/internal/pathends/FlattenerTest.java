@@ -11,10 +11,10 @@ class FlattenerTest {
         PathEndRenderer.Flattener f = new PathEndRenderer.Flattener();
         f.setCurve(new float[] {0, 0, 1, 0, 2, 0, 3, 0}, 8);
         assertEquals(0.5f, f.paramAtLength(1.5f), 1e-6f);
-        assertEquals(1.5f, f.getParam(), 1e-6f);
+        assertEquals(1.5f, f.getConsumedLength(), 1e-6f);
         // Only 1.5 is left of the curve.
         assertEquals(1f, f.paramAtLength(2f), 1e-6f);
-        assertEquals(1.5f, f.getParam(), 1e-6f);
+        assertEquals(1.5f, f.getConsumedLength(), 1e-6f);
     }
 
     @Test
@@ -38,7 +38,7 @@ class FlattenerTest {
         float walked = 0;
         for (float t : expected) {
             assertEquals(t, f.paramAtLength(20), 0.002f);
-            walked += f.getParam();
+            walked += f.getConsumedLength();
         }
         assertEquals(157.1f, walked, 0.1f);
     }
