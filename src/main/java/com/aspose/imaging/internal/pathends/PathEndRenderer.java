@@ -26,7 +26,7 @@ public interface PathEndRenderer {
         private final float[][] points;
         private final Flattener.Side[] sides;
 
-        private int pointCount;
+        private int coordinateCount;
 
         private float param;
         private float length;
@@ -71,7 +71,7 @@ public interface PathEndRenderer {
         void setCurve(float[] data, int count)
         {
             System.arraycopy(data, 0, points[0], 0, 8);
-            pointCount = count;
+            coordinateCount = count;
             depth = 0;
 
             prevParam = 0f;
@@ -115,7 +115,7 @@ public interface PathEndRenderer {
                     return false;
                 }
 
-                if (pointCount == 8)
+                if (coordinateCount == 8)
                 {
                     float tolScaled = tolerance * segmentLengths[2];
 
@@ -167,7 +167,7 @@ public interface PathEndRenderer {
                     float seg1 = 0f + segmentLengths[0];
                     float seg2 = seg1 + segmentLengths[1];
 
-                    if (pointCount == 8)
+                    if (coordinateCount == 8)
                     {
                         float seg3 = seg2 + segmentLengths[2];
                         // Cumulative polygon lengths 0, seg1, seg2, seg3 act as Bezier control
@@ -178,7 +178,7 @@ public interface PathEndRenderer {
                         coefficients[2] = 3 * seg1;
                         coefficients[3] = -seg3;
                     }
-                    else if (pointCount == 6)
+                    else if (coordinateCount == 6)
                     {
                         // This is the quadratic form with control values 0, seg1, seg2: L(u) =
                         // (seg2 - 2*seg1)u² + 2*seg1*u.
@@ -260,7 +260,7 @@ public interface PathEndRenderer {
             else
             {
                 // Recursion is bounded at depth 4 because estimateLength accepts any piece there.
-                CurveMath.subdivide(points[depth], 0, points[depth + 1], 0, points[depth], 0, pointCount);
+                CurveMath.subdivide(points[depth], 0, points[depth + 1], 0, points[depth], 0, coordinateCount);
                 sides[depth] = Side.LEFT;
                 depth++;
                 subdivide();
@@ -274,7 +274,7 @@ public interface PathEndRenderer {
             float prevX = pts[0];
             float prevY = pts[1];
 
-            for (int i = 2; i < pointCount; i += 2)
+            for (int i = 2; i < coordinateCount; i += 2)
             {
                 float curX = pts[i];
                 float curY = pts[i + 1];
@@ -286,7 +286,7 @@ public interface PathEndRenderer {
                 prevY = curY;
             }
 
-            float direct = CurveMath.distance(pts[0], pts[1], pts[pointCount - 2], pts[pointCount - 1]);
+            float direct = CurveMath.distance(pts[0], pts[1], pts[coordinateCount - 2], pts[coordinateCount - 1]);
 
             // Flat enough or maximum depth reached: average of polygon and chord length
             if (sum - direct < 0.01f || depth == 4)
