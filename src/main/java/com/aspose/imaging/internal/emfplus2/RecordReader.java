@@ -54,7 +54,7 @@ public class RecordReader
         //
         List<com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord> list = new List<com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord>();
 
-        int count = size;
+        int bytesLeft = size;
         int recordIndex = 0;
         com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord prevRecord = null;
         while (true)
@@ -74,12 +74,12 @@ public class RecordReader
             //
             // Find the reader of given record type
             //
-            BaseRecord recordType = RecordRegistry.findRecord(record.getType()); 
+            BaseRecord parser = RecordRegistry.findRecord(record.getType()); 
             //  
             // Read data of given record type
             //
             com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord[] emfPlusRecord = new com.aspose.imaging.internal.emfplusobjects.EmfPlusRecord[]{record};
-            boolean readRecord = recordType.read(emfPlusRecord, this.stream);
+            boolean readRecord = parser.read(emfPlusRecord, this.stream);
             //
             // Get record instance after parsing
             //
@@ -152,12 +152,12 @@ public class RecordReader
             }
 
             recordIndex++;
-            count = count - record.getSize();
+            bytesLeft = bytesLeft - record.getSize();
 
             //
             // Check if there more records to parse
             //
-            if (count < 12)
+            if (bytesLeft < 12)
             {
                 break;
             }
