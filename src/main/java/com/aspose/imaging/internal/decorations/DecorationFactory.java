@@ -38,11 +38,11 @@ public class DecorationFactory
             case 1:
                 // Non-default arrow shapes get a transformed variant sized from half the outline
                 // width.
-                return outlineStyle.getArrowShape().isDefault() ? (EndDecoration)new FilledArrow() : (EndDecoration)new TransformedFilledArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
+                return outlineStyle.getArrowShape().isDefault() ? new FilledArrow() : new TransformedFilledArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
             case 2:
-                return outlineStyle.getArrowShape().isDefault() ? (EndDecoration)new OpenArrow() : (EndDecoration)new TransformedOpenArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
+                return outlineStyle.getArrowShape().isDefault() ? new OpenArrow() : new TransformedOpenArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
             case 3:
-                return outlineStyle.getArrowShape().isDefault() ? (EndDecoration)new DoubleOpenArrow() : (EndDecoration)new TransformedDoubleOpenArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
+                return outlineStyle.getArrowShape().isDefault() ? new DoubleOpenArrow() : new TransformedDoubleOpenArrow(outlineStyle.getWidth() / 2f, outlineStyle.getArrowShape().getTransform());
             case 17:
                 return new LineArrow();
             case 18:
