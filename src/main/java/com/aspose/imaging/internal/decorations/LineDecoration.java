@@ -7,7 +7,7 @@ import com.aspose.imaging.internal.paths.PathBuilder;
 public class LineDecoration implements EndDecoration
 {
     public void drawStart(PathBuilder g, CapLine left,
-                          Orientation.Side capSet)
+                          Orientation.Side side)
     {
         float p_0x = left.origin.getX();
         float p_0y = left.origin.getY();
@@ -21,7 +21,7 @@ public class LineDecoration implements EndDecoration
     }
 
     public void drawEnd(PathBuilder g, CapLine left,
-                        Orientation.Side capSet)
+                        Orientation.Side side)
     {
         float p_0x = left.origin.getX();
         float p_0y = left.origin.getY();

@@ -11,7 +11,7 @@ public class OvalDecoration implements EndDecoration
     private static final float KAPPA = 0.5522848f;
 
     public void drawStart(PathBuilder g, CapLine line,
-                          Orientation.Side capSet)
+                          Orientation.Side side)
     {
         float p_1x = line.origin.getX();
         float p_1y = line.origin.getY();
@@ -25,7 +25,7 @@ public class OvalDecoration implements EndDecoration
     }
 
     public void drawEnd(PathBuilder g, CapLine line,
-                        Orientation.Side capSet)
+                        Orientation.Side side)
     {
         float p_1x = line.origin.getX();
         float p_1y = line.origin.getY();

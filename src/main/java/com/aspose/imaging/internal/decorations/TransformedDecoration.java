@@ -28,14 +28,14 @@ public class TransformedDecoration implements EndDecoration
     }
 
     public void drawStart(PathBuilder g, CapLine line,
-                          Orientation.Side capSet)
+                          Orientation.Side side)
     {
-        // Both ends call the same draw, so orientation comes only from line and capSet.
-        this.transformer.draw(g, line, capSet);
+        // Both ends call the same draw, so orientation comes only from line and side.
+        this.transformer.draw(g, line, side);
     }
 
-    public void drawEnd(PathBuilder g, CapLine line, Orientation.Side capSet)
+    public void drawEnd(PathBuilder g, CapLine line, Orientation.Side side)
     {
-        this.transformer.draw(g, line, capSet);
+        this.transformer.draw(g, line, side);
     }
 }

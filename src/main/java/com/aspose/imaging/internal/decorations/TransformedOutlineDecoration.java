@@ -29,14 +29,14 @@ public class TransformedOutlineDecoration implements EndDecoration
         this.transformer = new OutlineShapeTransformer(decorationWidth, currentShape);
     }
 
-    public void drawStart(PathBuilder g, CapLine left, Orientation.Side capSet)
+    public void drawStart(PathBuilder g, CapLine left, Orientation.Side side)
     {
         // Unlike TransformedDecoration, the start end has its own transformer method.
-        transformer.drawStart(g, left, capSet);
+        transformer.drawStart(g, left, side);
     }
 
-    public void drawEnd(PathBuilder g, CapLine left, Orientation.Side capSet)
+    public void drawEnd(PathBuilder g, CapLine left, Orientation.Side side)
     {
-        transformer.drawEnd(g, left, capSet);
+        transformer.drawEnd(g, left, side);
     }
 }

@@ -16,11 +16,11 @@ public class LinkedImageArrow implements EndDecoration
     {
     }
 
-    public void drawStart(PathBuilder g, CapLine line, Orientation.Side capSet)
+    public void drawStart(PathBuilder g, CapLine line, Orientation.Side side)
     {
     }
 
-    public void drawEnd(PathBuilder g, CapLine line, Orientation.Side capSet)
+    public void drawEnd(PathBuilder g, CapLine line, Orientation.Side side)
     {
     }
 }
