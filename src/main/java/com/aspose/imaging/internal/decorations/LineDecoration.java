@@ -6,29 +6,29 @@ import com.aspose.imaging.internal.paths.PathBuilder;
 
 public class LineDecoration implements EndDecoration
 {
-    public void drawStart(PathBuilder g, CapLine left,
+    public void drawStart(PathBuilder g, CapLine line,
                           Orientation.Side side)
     {
-        float p_0x = left.origin.getX();
-        float p_0y = left.origin.getY();
+        float p_0x = line.origin.getX();
+        float p_0y = line.origin.getY();
         // The start end negates the vectors so the head points the opposite way from the end.
-        float v_1x = -left.vectors.x1;
-        float v_1y = -left.vectors.y1;
-        float v_2x = -left.vectors.x2;
-        float v_2y = -left.vectors.y2;
+        float v_1x = -line.vectors.x1;
+        float v_1y = -line.vectors.y1;
+        float v_2x = -line.vectors.x2;
+        float v_2y = -line.vectors.y2;
 
         drawArrowHead(g, p_0x, p_0y, v_1x, v_1y, v_2x, v_2y);
     }
 
-    public void drawEnd(PathBuilder g, CapLine left,
+    public void drawEnd(PathBuilder g, CapLine line,
                         Orientation.Side side)
     {
-        float p_0x = left.origin.getX();
-        float p_0y = left.origin.getY();
-        float v_1x = left.vectors.x1;
-        float v_1y = left.vectors.y1;
-        float v_2x = left.vectors.x2;
-        float v_2y = left.vectors.y2;
+        float p_0x = line.origin.getX();
+        float p_0y = line.origin.getY();
+        float v_1x = line.vectors.x1;
+        float v_1y = line.vectors.y1;
+        float v_2x = line.vectors.x2;
+        float v_2y = line.vectors.y2;
 
         drawArrowHead(g, p_0x, p_0y, v_1x, v_1y, v_2x, v_2y);
     }

@@ -29,14 +29,14 @@ public class TransformedOutlineDecoration implements EndDecoration
         this.transformer = new OutlineShapeTransformer(decorationWidth, currentShape);
     }
 
-    public void drawStart(PathBuilder g, CapLine left, Orientation.Side side)
+    public void drawStart(PathBuilder g, CapLine line, Orientation.Side side)
     {
         // Unlike TransformedDecoration, the start end has its own transformer method.
-        transformer.drawStart(g, left, side);
+        transformer.drawStart(g, line, side);
     }
 
-    public void drawEnd(PathBuilder g, CapLine left, Orientation.Side side)
+    public void drawEnd(PathBuilder g, CapLine line, Orientation.Side side)
     {
-        transformer.drawEnd(g, left, side);
+        transformer.drawEnd(g, line, side);
     }
 }
