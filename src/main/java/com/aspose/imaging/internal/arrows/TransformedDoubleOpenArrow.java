@@ -9,8 +9,8 @@ import java.awt.geom.AffineTransform;
  */
 public class TransformedDoubleOpenArrow extends TransformedOutlineDecoration
 {
-    public TransformedDoubleOpenArrow(float decorationWidth, AffineTransform currentShape)
+    public TransformedDoubleOpenArrow(float decorationWidth, AffineTransform shapeTransform)
     {
-        super(decorationWidth, currentShape);
+        super(decorationWidth, shapeTransform);
     }
 }

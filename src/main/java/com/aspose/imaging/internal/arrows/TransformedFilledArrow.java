@@ -9,8 +9,8 @@ import java.awt.geom.AffineTransform;
  */
 public class TransformedFilledArrow extends TransformedDecoration
 {
-    public TransformedFilledArrow(float decorationWidth, AffineTransform currentShape)
+    public TransformedFilledArrow(float decorationWidth, AffineTransform shapeTransform)
     {
-        super(decorationWidth, currentShape);
+        super(decorationWidth, shapeTransform);
     }
 }

@@ -9,8 +9,8 @@ import java.awt.geom.AffineTransform;
  */
 public class TransformedOpenArrow extends TransformedOutlineDecoration
 {
-    public TransformedOpenArrow(float decorationWidth, AffineTransform currentShape)
+    public TransformedOpenArrow(float decorationWidth, AffineTransform shapeTransform)
     {
-        super(decorationWidth, currentShape);
+        super(decorationWidth, shapeTransform);
     }
 }

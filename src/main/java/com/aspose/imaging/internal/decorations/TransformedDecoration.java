@@ -19,12 +19,12 @@ public class TransformedDecoration implements EndDecoration
 
     /**
      * @param decorationWidth The width of the decoration
-     * @param currentShape    The transform applied to the decoration shape
+     * @param shapeTransform  The transform applied to the decoration shape
      */
-    public TransformedDecoration(float decorationWidth, AffineTransform currentShape)
+    public TransformedDecoration(float decorationWidth, AffineTransform shapeTransform)
     {
         // One transformer is built per decoration from the width and the shape transform.
-        this.transformer = new ShapeTransformer(decorationWidth, currentShape);
+        this.transformer = new ShapeTransformer(decorationWidth, shapeTransform);
     }
 
     public void drawStart(PathBuilder g, CapLine line,

@@ -20,13 +20,13 @@ public class TransformedOutlineDecoration implements EndDecoration
 
     /**
      * @param decorationWidth The width of the decoration
-     * @param currentShape    The transform applied to the decoration shape
+     * @param shapeTransform  The transform applied to the decoration shape
      */
-    public TransformedOutlineDecoration(float decorationWidth, AffineTransform currentShape)
+    public TransformedOutlineDecoration(float decorationWidth, AffineTransform shapeTransform)
     {
         // Start and end are kept apart here and delegated to the transformer's own start and end
         // methods.
-        this.transformer = new OutlineShapeTransformer(decorationWidth, currentShape);
+        this.transformer = new OutlineShapeTransformer(decorationWidth, shapeTransform);
     }
 
     public void drawStart(PathBuilder g, CapLine line, Orientation.Side side)
