@@ -62,7 +62,7 @@ public final class WmfReader {
 
     PlaceableHeader placeableHeader;
     MetaHeader metaHeader;
-    MetafileHeader endRecord;
+    MetafileHeader metafileHeader;
 
     public WmfReader() {
         stream = null;
@@ -143,13 +143,13 @@ public final class WmfReader {
                 } catch (WmfException mex) {
                 }
                 // end of headers
-                MetafileHeader endRec = new MetafileHeader();
+                MetafileHeader header = new MetafileHeader();
                 // The unmatched key bytes are reused as the first four of the 18-byte header
                 // record, and 14 more are read.
-                headerOffset += endRec.read(readBytes(headerBuffer, headerOffset, 18), 0);
-                endRecord = endRec;
+                headerOffset += header.read(readBytes(headerBuffer, headerOffset, 18), 0);
+                metafileHeader = header;
                 // remaining size is given in 16-bit words; convert it to bytes
-                remainingLength = endRec.getFileSize() - endRec.getHeaderSize();
+                remainingLength = header.getFileSize() - header.getHeaderSize();
                 // Example: file size 100 and header size 9 give 91 words, so 182 bytes.
                 remainingLength *= 2;
                 break;
@@ -521,7 +521,7 @@ public final class WmfReader {
         return metaHeader;
     }
 
-    public MetafileHeader getEndRecord() {
-        return endRecord;
+    public MetafileHeader getMetafileHeader() {
+        return metafileHeader;
     }
 }

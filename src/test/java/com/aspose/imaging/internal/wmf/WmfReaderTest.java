@@ -57,7 +57,7 @@ class WmfReaderTest {
         assertEquals(1, mode.value);
         assertInstanceOf(EofRecord.class, reader.readRecord());
         assertNull(reader.readRecord());
-        assertEquals(16, reader.getEndRecord().getFileSize());
+        assertEquals(16, reader.getMetafileHeader().getFileSize());
         assertNull(reader.getPlaceableHeader());
         assertNull(reader.getMetaHeader());
     }
@@ -99,7 +99,7 @@ class WmfReaderTest {
         disk[0] = 2;
         WmfReader reader = open(disk);
         assertNull(reader.getMetaHeader());
-        assertEquals(16, reader.getEndRecord().getFileSize());
+        assertEquals(16, reader.getMetafileHeader().getFileSize());
         assertInstanceOf(SetBkModeRecord.class, reader.readRecord());
         assertInstanceOf(EofRecord.class, reader.readRecord());
     }
@@ -110,7 +110,7 @@ class WmfReaderTest {
         WmfReader reader = open(concat(meta, wmf(7, SET_BK_MODE, EOF)));
         assertInstanceOf(ShortMetaHeader.class, reader.getMetaHeader());
         assertArrayEquals(meta, reader.getMetaHeader().data);
-        assertEquals(16, reader.getEndRecord().getFileSize());
+        assertEquals(16, reader.getMetafileHeader().getFileSize());
         assertInstanceOf(SetBkModeRecord.class, reader.readRecord());
     }
 
