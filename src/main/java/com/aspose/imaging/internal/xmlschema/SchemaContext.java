@@ -23,12 +23,12 @@ class SchemaContext
 
 	private NamespaceSchemaSet current;
 	private ResolverCache resolverCache;
-	private ComplexTypeSet schemaSet;
-	private SimpleTypeSet typeMap;
+	private ComplexTypeSet complexTypes;
+	private SimpleTypeSet simpleTypes;
 	private final ElementMap elementMap;
 	private final AttributeMap attributeMap;
 	private final GroupMap groupMap;
-	private final KeyMap keyMap;
+	private final EntityMap entityMap;
 	private final RefMap refMap;
 	private final ObjectList errorLog;
 
@@ -37,10 +37,10 @@ class SchemaContext
 	private final EntryStorage cache;
 
 	private String name;
-	private String namespaceUri;
-	private String targetNamespace;
-	private String baseUri;
-	private String version;
+	private String docTypeName;
+	private String publicId;
+	private String systemId;
+	private String internalSubset;
 	private boolean isAbstract;
 	private boolean isValid;
 	private int lineNumber;
@@ -51,7 +51,7 @@ class SchemaContext
 		this.host = host;
 		this.elementMap = new ElementMap(this);
 		this.attributeMap = new AttributeMap(this);
-		this.keyMap = new KeyMap(this);
+		this.entityMap = new EntityMap(this);
 		this.groupMap = new GroupMap(this);
 		this.refMap = new RefMap(this);
 		this.entityRegistry = new EntityRegistry(this);
@@ -79,17 +79,14 @@ class SchemaContext
 		this.isValid = value;
 	}
 
-	/**
-	 * Returns the value stored by setNamespaceUri.
-	 */
-	public String getTargetNamespace()
+	public String getDocTypeName()
 	{
-		return this.namespaceUri;
+		return this.docTypeName;
 	}
 
-	public void setNamespaceUri(String value)
+	public void setDocTypeName(String value)
 	{
-		this.namespaceUri = value;
+		this.docTypeName = value;
 	}
 
 	public SchemaHost getHost()
@@ -97,43 +94,34 @@ class SchemaContext
 		return this.host;
 	}
 
-	/**
-	 * Returns the value stored by setTargetNamespace.
-	 */
-	public String getBaseUri()
+	public String getPublicId()
 	{
-		return this.targetNamespace;
+		return this.publicId;
 	}
 
-	public void setTargetNamespace(String value)
+	public void setPublicId(String value)
 	{
-		this.targetNamespace = value;
+		this.publicId = value;
 	}
 
-	/**
-	 * Returns the value stored by setBaseUri.
-	 */
-	public String getVersion()
+	public String getSystemId()
 	{
-		return this.baseUri;
+		return this.systemId;
 	}
 
-	public void setBaseUri(String value)
+	public void setSystemId(String value)
 	{
-		this.baseUri = value;
+		this.systemId = value;
 	}
 
-	/**
-	 * Returns the value stored by setVersion.
-	 */
-	public String getNamespaceUri()
+	public String getInternalSubset()
 	{
-		return this.version;
+		return this.internalSubset;
 	}
 
-	public void setVersion(String value)
+	public void setInternalSubset(String value)
 	{
-		this.version = value;
+		this.internalSubset = value;
 	}
 
 	public boolean isAbstractFlag()
@@ -194,7 +182,7 @@ class SchemaContext
 	 */
 	public String lookupEntity(String name)
 	{
-		EntityDeclaration val = this.getGroupMap().lookup(name);
+		EntityDeclaration val = this.getEntityMap().lookup(name);
 		if (val == null)
 		{
 			this.addError(new XmlSchemaException("Required entity was not found.", this.getLineNumber(), this.getLinePosition(), null, this.getName(), null));
@@ -221,20 +209,17 @@ class SchemaContext
 		return this.cache;
 	}
 
-	/**
-	 * Returns the entity registry.
-	 */
-	public EntityRegistry getTypeMap()
+	public EntityRegistry getEntityRegistry()
 	{
 		return this.entityRegistry;
 	}
 
 	/**
-	 * Looks up the element keyed by getTargetNamespace(), which is the value from setNamespaceUri.
+	 * Looks up the element declared under the doctype name.
 	 */
 	public ElementDeclaration getCurrentElement()
 	{
-		return this.getElementMap().lookup(this.getTargetNamespace());
+		return this.getElementMap().lookup(this.getDocTypeName());
 	}
 
 	public ElementMap getElementMap()
@@ -247,18 +232,12 @@ class SchemaContext
 		return this.attributeMap;
 	}
 
-	/**
-	 * Returns the KeyMap; all entity lookups in this class go through it.
-	 */
-	public KeyMap getGroupMap()
+	public EntityMap getEntityMap()
 	{
-		return this.keyMap;
+		return this.entityMap;
 	}
 
-	/**
-	 * Returns the GroupMap.
-	 */
-	public GroupMap getKeyMap()
+	public GroupMap getGroupMap()
 	{
 		return this.groupMap;
 	}
@@ -276,17 +255,16 @@ class SchemaContext
 	{
 		if (this.current == null)
 		{
-			this.current = new NamespaceSchemaSet(this, this.getTargetNamespace());
+			this.current = new NamespaceSchemaSet(this, this.getDocTypeName());
 		}
 
 		return this.current;
 	}
 
 	/**
-	 * Returns a lazily created ResolverCache, not the error list; logged errors are read through
-	 * getErrors.
+	 * Created on first use.
 	 */
-	public ResolverCache getErrorLog()
+	public ResolverCache getResolverCache()
 	{
 		if (this.resolverCache == null)
 		{
@@ -298,22 +276,22 @@ class SchemaContext
 
 	public ComplexTypeSet getComplexTypes()
 	{
-		if (this.schemaSet == null)
+		if (this.complexTypes == null)
 		{
-			this.schemaSet = new ComplexTypeSet(this);
+			this.complexTypes = new ComplexTypeSet(this);
 		}
 
-		return this.schemaSet;
+		return this.complexTypes;
 	}
 
 	public SimpleTypeSet getSimpleTypes()
 	{
-		if (this.typeMap == null)
+		if (this.simpleTypes == null)
 		{
-			this.typeMap = new SimpleTypeSet(this);
+			this.simpleTypes = new SimpleTypeSet(this);
 		}
 
-		return this.typeMap;
+		return this.simpleTypes;
 	}
 
 	/**
@@ -335,7 +313,7 @@ class SchemaContext
 	 */
 	String findEntity(String name)
 	{
-		EntityDeclaration val = this.getGroupMap().lookup(name);
+		EntityDeclaration val = this.getEntityMap().lookup(name);
 		return val == null ? null : val.getValue();
 	}
 
@@ -346,7 +324,7 @@ class SchemaContext
 	 */
 	SchemaReader openEntity(String name, ReaderContext access)
 	{
-		EntityDeclaration val = this.getGroupMap().lookup(name);
+		EntityDeclaration val = this.getEntityMap().lookup(name);
 		if (val == null)
 		{
 			return null;

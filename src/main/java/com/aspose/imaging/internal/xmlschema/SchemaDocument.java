@@ -37,8 +37,8 @@ public class SchemaDocument extends LinkedNode
 	{
 		this.attributes = new NamedNodeMap(this);
 		this.elements = new NamedNodeMap(this);
-		// Entities come from getGroupMap(); each entry must be an EntityDeclaration.
-		Iterator entities = this.getContext().getGroupMap().enumerate().iterator_4();
+		// Entities come from getEntityMap(); each entry must be an EntityDeclaration.
+		Iterator entities = this.getContext().getEntityMap().enumerate().iterator_4();
 
 		while (entities.hasNext())
 		{
@@ -70,12 +70,9 @@ public class SchemaDocument extends LinkedNode
 		return this.attributes;
 	}
 
-	/**
-	 * The context value stored by setVersion.
-	 */
-	public String getTargetNs()
+	public String getInternalSubset()
 	{
-		return this.context.getNamespaceUri();
+		return this.context.getInternalSubset();
 	}
 
 	@Override
@@ -85,18 +82,18 @@ public class SchemaDocument extends LinkedNode
 	}
 
 	/**
-	 * The context value stored by setNamespaceUri; getLocalName returns the same value.
+	 * The doctype name; getLocalName returns the same value.
 	 */
 	@Override
 	public String getName()
 	{
-		return this.context.getTargetNamespace();
+		return this.context.getDocTypeName();
 	}
 
 	@Override
 	public String getLocalName()
 	{
-		return this.context.getTargetNamespace();
+		return this.context.getDocTypeName();
 	}
 
 	@Override
@@ -110,20 +107,14 @@ public class SchemaDocument extends LinkedNode
 		return this.elements;
 	}
 
-	/**
-	 * The context value stored by setTargetNamespace.
-	 */
-	public String getSchemaName()
+	public String getPublicId()
 	{
-		return this.context.getBaseUri();
+		return this.context.getPublicId();
 	}
 
-	/**
-	 * The context value stored by setBaseUri.
-	 */
-	public String getSchemaVersion()
+	public String getSystemId()
 	{
-		return this.context.getVersion();
+		return this.context.getSystemId();
 	}
 
 	/**
@@ -147,6 +138,6 @@ public class SchemaDocument extends LinkedNode
 	@Override
 	public void writeTo(NodeWriter writer)
 	{
-		writer.writeDocType(this.getLocalName(), this.getSchemaName(), this.getSchemaVersion(), this.getTargetNs());
+		writer.writeDocType(this.getLocalName(), this.getPublicId(), this.getSystemId(), this.getInternalSubset());
 	}
 }

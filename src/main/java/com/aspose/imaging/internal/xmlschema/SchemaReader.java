@@ -71,18 +71,16 @@ class SchemaReader
 	}
 
 	/**
-	 * The context's setters are called as its getters read them back: setName takes the base URI,
-	 * setNamespaceUri the doctype name, setTargetNamespace the public id, setBaseUri the system id
-	 * and setVersion the internal subset.
+	 * The context is named by the base URI.
 	 */
 	void readDocType(String name, String publicId, String systemId, String subset)
 	{
 		this.context = new SchemaContext(new SchemaHost());
 		this.context.setName(this.baseUri);
-		this.context.setNamespaceUri(name);
-		this.context.setTargetNamespace(publicId);
-		this.context.setBaseUri(systemId);
-		this.context.setVersion(subset);
+		this.context.setDocTypeName(name);
+		this.context.setPublicId(publicId);
+		this.context.setSystemId(systemId);
+		this.context.setInternalSubset(subset);
 		this.context.setResolver(this.resolver);
 		if (subset != null)
 		{
@@ -158,9 +156,9 @@ class SchemaReader
 			{
 				notation = tokens.get(next + 1);
 			}
-			if (this.context.getGroupMap().lookup(name) == null)
+			if (this.context.getEntityMap().lookup(name) == null)
 			{
-				this.context.getGroupMap().add(new EntityDeclaration(name, value, publicId, systemId, notation, this.baseUri));
+				this.context.getEntityMap().add(new EntityDeclaration(name, value, publicId, systemId, notation, this.baseUri));
 			}
 		}
 		else if (kind.equals("NOTATION") && tokens.size() > 3)

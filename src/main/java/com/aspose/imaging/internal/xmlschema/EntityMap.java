@@ -3,9 +3,9 @@ package com.aspose.imaging.internal.xmlschema;
 /**
  * The entity declarations of a schema context.
  */
-class KeyMap extends DeclarationMap<EntityDeclaration>
+class EntityMap extends DeclarationMap<EntityDeclaration>
 {
-	KeyMap(SchemaContext context)
+	EntityMap(SchemaContext context)
 	{
 	}
 }
