@@ -26,7 +26,7 @@ class PolyLineSerializer extends DrawingObjectSerializer {
     @Override
     protected void writeProperties(DrawingObject item, SerializationContext context) {
         // Callers are expected to pass only items that isSupported accepts.
-        PolyLine obj = (PolyLine) Operators.asType(item, PolyLine.class);
+        PolyLine obj = Operators.asType(item, PolyLine.class);
         context.getXmlWriter().writeColorAttribute("LineColor", obj.getLineColor());
         // Each point becomes its own Point child element, in list order, so readObject gets the
         // same order back.

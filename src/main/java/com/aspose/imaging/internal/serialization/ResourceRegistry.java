@@ -112,7 +112,7 @@ public class ResourceRegistry {
             return;
         }
 
-        SerializationContext serializationContext = (SerializationContext) Operators.asType(context, SerializationContext.class);
+        SerializationContext serializationContext = Operators.asType(context, SerializationContext.class);
         // Only a SerializationContext has an XmlWriter, so any other context writes nothing.
         if (serializationContext == null){
             return;

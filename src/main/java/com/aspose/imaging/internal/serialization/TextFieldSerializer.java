@@ -24,7 +24,7 @@ class TextFieldSerializer extends FieldSerializer {
 
     @Override
     protected void writeProperties(Field item, SerializationContext context) {
-        TextField obj = (TextField) Operators.asType(item, TextField.class);
+        TextField obj = Operators.asType(item, TextField.class);
         context.getXmlWriter().writeBooleanAttribute("IsRichText", obj.isRichText());
         context.getXmlWriter().writeIntAttribute("MaxLength", obj.getMaxLength());
         context.getXmlWriter().writeColorAttribute("FontColor", obj.getFontColor());
@@ -34,7 +34,7 @@ class TextFieldSerializer extends FieldSerializer {
 
     @Override
     protected void writeContent(Field item, SerializationContext context) {
-        TextField obj = (TextField) Operators.asType(item, TextField.class);
+        TextField obj = Operators.asType(item, TextField.class);
         context.getXmlWriter().writeSizeElement("Size", obj.getSize());
         // Value and PlainText are written as separate elements, so both come back on reading.
         context.getXmlWriter().writeStringElement("Value", obj.getValue());
@@ -44,7 +44,7 @@ class TextFieldSerializer extends FieldSerializer {
 
     @Override
     protected void readProperties(Field target, XmlReader mapping) {
-        TextField field = (TextField) Operators.asType(target, TextField.class);
+        TextField field = Operators.asType(target, TextField.class);
 
         boolean[] value1 = {false};
         if (mapping.readBoolean("IsRichText", value1)) {

@@ -224,7 +224,7 @@ class XmlWriter {
                 // Rewind so the whole font file is read, not just what follows the current
                 // position.
                 stream.seek(0, 0);
-                MemoryStream mem = (MemoryStream) Operators.asType(stream, MemoryStream.class);
+                MemoryStream mem = Operators.asType(stream, MemoryStream.class);
                 byte[] buffer;
                 // A MemoryStream hands over its contents through toArray; any other stream is read
                 // to the end.
