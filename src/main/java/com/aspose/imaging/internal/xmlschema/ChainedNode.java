@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 /**
  * Forward-only chain of schema objects: advance() moves a node, getItem reads its current object,
- * and next2() produces another node.
+ * and copy() produces another node.
  */
 public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
     private int cachedCount;
@@ -21,12 +21,12 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
     }
 
     /**
-     * The node from next2() is run to its end, not this one, and getCountValue() is cached; later
+     * The node from copy() is run to its end, not this one, and getCountValue() is cached; later
      * changes to the chain are not reflected.
      */
     public int count() {
         if (this.cachedCount == -1) {
-            ChainedNode copy = this.next2();
+            ChainedNode copy = this.copy();
 
             // advance the copy to the end to learn the count
             while (copy.advance()) {
@@ -43,7 +43,7 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
 
     public abstract int getCountValue();
 
-    public abstract ChainedNode next2();
+    public abstract ChainedNode copy();
 
     @Override
     public IterableBase iterator_2() {
@@ -55,11 +55,11 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
     public abstract boolean advance();
 
     /**
-     * A clone is whatever next2() produces.
+     * A clone is a copy() of this node.
      */
     @Override
     public Object deepClone() {
-        return this.next2();
+        return this.copy();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
         public boolean hasNext() {
             // State starts at 0 by default, and 0 and 1 both try to advance. A failed advance
             // falls into default and returns false, and once the state is -1 it stays finished.
-            long previousState = (long)this.state;
+            long previousState = this.state;
             this.state = -1;
             switch ((int)previousState)
             {

@@ -43,7 +43,7 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
         @Override
         public void dispose() {
             // Only state 1 holds an open list enumerator that needs disposing.
-            long previousState = (long)this.state;
+            long previousState = this.state;
             this.state = -1;
             switch ((int)previousState)
             {
@@ -57,7 +57,7 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
 
         @Override
         public boolean hasNext() {
-            long previousState = (long)this.state;
+            long previousState = this.state;
             // State is set to -1 first, so a call that throws leaves the enumerator finished.
             this.state = -1;
 
@@ -66,7 +66,6 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
                 case 0:
                     // The first call copies the list's enumerator into listEnumerator.
                     this.source.iterator_4().CloneTo(this.listEnumerator);
-                    previousState = 4294967293L;
                     break;
                 case 1:
                     break;

@@ -300,7 +300,7 @@ class SchemaContext
 	public XmlSchemaException[] getErrors()
 	{
 		Object val = ImageItem.toJavaArray(this.errorLog.toArray(TypeHelper.typeOf(XmlSchemaException.class)));
-		return val instanceof XmlSchemaException[] ? (XmlSchemaException[])((XmlSchemaException[])val) : null;
+		return val instanceof XmlSchemaException[] ? (XmlSchemaException[])val : null;
 	}
 
 	public void addError(XmlSchemaException error)

@@ -45,7 +45,7 @@ class ChainedNodeTest {
         }
 
         @Override
-        public ChainedNode next2() {
+        public ChainedNode copy() {
             return new Chain(names);
         }
     }
