@@ -30,9 +30,9 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	/**
 	 * Unit 3 is the default unit. The private constructor from a native font leaves it unchanged.
 	 */
-	private int units = 3;
+	private int units = GraphicsUnit.POINT;
 
-	public boolean isBold2() {
+	public boolean isBold() {
 		return getNativeFont().isBold();
 	}
 
@@ -52,7 +52,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	private PortableFont(Font font) {
 		nativeFont = font;
 		family = FontFamilyResolver.resolve(font.getFamily());
-		size = (float) GraphicsHelper.convertUnits(2, 3, font.getSize2D());
+		size = (float) GraphicsHelper.convertUnits(GraphicsUnit.PIXEL, GraphicsUnit.POINT, font.getSize2D());
 		fontName = nativeFont.getName();
 	}
 
@@ -72,7 +72,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	}
 
 	public PortableFont(final FontFamily family, final float emSize) {
-		this(family, emSize, FontStyle.REGULAR, 3, (byte) 1, false);
+		this(family, emSize, FontStyle.REGULAR, GraphicsUnit.POINT, (byte) 1, false);
 	}
 
 	/**
@@ -80,13 +80,13 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	 * factory that takes a name.
 	 */
 	public PortableFont(final String familyName, final float emSize) {
-		this(familyName, emSize, FontStyle.REGULAR, 3, (byte) 1,
-				isResourceReference(familyName));
+		this(familyName, emSize, FontStyle.REGULAR, GraphicsUnit.POINT, (byte) 1,
+				isVerticalFontName(familyName));
 	}
 
 	public static PortableFont create(final FontFamily family, final float emSize,
 			final int style) {
-		return new PortableFont(family, emSize, style, 3, (byte) 1, false);
+		return new PortableFont(family, emSize, style, GraphicsUnit.POINT, (byte) 1, false);
 	}
 
 	public PortableFont(final FontFamily family, final float emSize, final int unit) {
@@ -95,14 +95,14 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 
 	public static PortableFont create(final String familyName,
 			final float emSize, final int style) {
-		return new PortableFont(familyName, emSize, style, 3,
-				(byte) 1, isResourceReference(familyName));
+		return new PortableFont(familyName, emSize, style, GraphicsUnit.POINT,
+				(byte) 1, isVerticalFontName(familyName));
 	}
 
 	public PortableFont(final String familyName, final float emSize,
 			final int unit) {
 		this(familyName, emSize, FontStyle.REGULAR, unit, (byte) 1,
-				isResourceReference(familyName));
+				isVerticalFontName(familyName));
 	}
 
 	public PortableFont(final FontFamily family, final float emSize, final int style,
@@ -113,7 +113,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	public PortableFont(final String familyName, final float emSize,
 			final int style, final int unit) {
 		this(familyName, emSize, style, unit, (byte) 1,
-				isResourceReference(familyName));
+				isVerticalFontName(familyName));
 	}
 
 	public PortableFont(final FontFamily family, final float emSize, final int style,
@@ -124,37 +124,37 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	public PortableFont(final String familyName, final float emSize,
 			final int style, final int unit, final byte gdiCharSet) {
 		this(familyName, emSize, style, unit, gdiCharSet,
-				isResourceReference(familyName));
+				isVerticalFontName(familyName));
 	}
 
 	/**
 	 * @throws ArgumentException
 	 */
 	public PortableFont(final FontFamily family, final float emSize, final int style,
-			final int unit, final byte gdiVerticalFont, final boolean useGdi) {
+			final int unit, final byte gdiCharSet, final boolean gdiVerticalFont) {
 		if (family == null) {
 			throw new ArgumentNullException("family");
 		}
 
 		this.family = family;
-		initialize(this.family, emSize, style, unit, gdiVerticalFont, useGdi,
+		initialize(this.family, emSize, style, unit, gdiCharSet, gdiVerticalFont,
 				false);
 	}
 
 	public PortableFont(final String familyName, final float emSize,
-			final int style, final int unit, final byte gdiVerticalFont,
-			final boolean useGdi) {
-		this(FontFamilyResolver.resolve(familyName), emSize, style, unit, gdiVerticalFont,
-				useGdi);
+			final int style, final int unit, final byte gdiCharSet,
+			final boolean gdiVerticalFont) {
+		this(FontFamilyResolver.resolve(familyName), emSize, style, unit, gdiCharSet,
+				gdiVerticalFont);
 	}
 
 	/**
 	 * This is the only place that sets the alias. Every other constructor leaves it null.
 	 */
-	PortableFont(final String fontSpecification, final float emSize,
-			final String fontName) {
-		this(fontSpecification, emSize);
-		alias = fontName;
+	PortableFont(final String familyName, final float emSize,
+			final String alias) {
+		this(familyName, emSize);
+		this.alias = alias;
 	}
 
 	/**
@@ -208,7 +208,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		return !StringHelper.isNullOrEmpty(this.alias);
 	}
 
-	public  boolean isItalic2() {
+	public  boolean isItalic() {
 		return getNativeFont().isItalic();
 	}
 
@@ -238,11 +238,11 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	 */
 	public float getEffectiveSize() {
 		// Skips the conversion when the size is already in the default unit.
-		if (units == 3) {
+		if (units == GraphicsUnit.POINT) {
 			return getSize();
 		}
 
-		return (float) GraphicsHelper.convertUnits(getUnits(), 3, getSize());
+		return (float) GraphicsHelper.convertUnits(getUnits(), GraphicsUnit.POINT, getSize());
 	}
 
 	
@@ -275,10 +275,10 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		// ORs one FontStyle bit per detected attribute. For example, bold plus underline gives 1 |
 		// 4 = 5.
 		int fontStyle = FontStyle.REGULAR;
-		if (isBold2()) {
+		if (isBold()) {
 			fontStyle |= FontStyle.BOLD;
 		}
-		if (isItalic2()) {
+		if (isItalic()) {
 			fontStyle |= FontStyle.ITALIC;
 		}
 		if (isUnderline()) {
@@ -380,12 +380,11 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		}
 
 		float dpi = graphics.getDpi();
-		// This local variable shadows the units field. The field is read below as this.units.
-		int units = graphics.getPageUnit();
+		int pageUnit = graphics.getPageUnit();
 		// The graphics dpi is used directly if the page unit is 1 or 2, or the font unit is 0 or
 		// 2. Otherwise it is converted from unit 2 into the page unit.
-		if (units != 2 && units != 1 && this.units != 2 && this.units != 0) {
-			dpi = (float) (GraphicsHelper.convertUnits(2, graphics.getPageUnit(), graphics.getDpi()));
+		if (pageUnit != GraphicsUnit.PIXEL && pageUnit != GraphicsUnit.DISPLAY && this.units != GraphicsUnit.PIXEL && this.units != GraphicsUnit.WORLD) {
+			dpi = (float) (GraphicsHelper.convertUnits(GraphicsUnit.PIXEL, graphics.getPageUnit(), graphics.getDpi()));
 		}
 
 		return scaleSize(dpi);
@@ -394,8 +393,8 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 	public float scaleSize(float dpi) {
 		// The result is the line-spacing ratio times the size in unit 4, times dpi. For example,
 		// 1.15 × 0.5 × 96 = 55.2.
-		return (float) ((getAspectRatio())
-				* GraphicsHelper.convertUnits(this.units, 4, this.size) * dpi);
+		return (float) ((getLineSpacingRatio())
+				* GraphicsHelper.convertUnits(this.units, GraphicsUnit.INCH, this.size) * dpi);
 	}
 
 	public static PortableFont fromTextStyle(LogFont style) {
@@ -437,7 +436,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		// A positive height is divided by 1.2, so 24 gives 20. A negative height is negated, so
 		// -12 gives 12. A height of zero leaves SIZE unset.
 		if(style.height > 0) {
-			size = (float)(style.height / 1.2f);
+			size = style.height / 1.2f;
 		} else if (style.height < 0) {
 			size = (float)-style.height;
 		}
@@ -498,7 +497,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 			}
 			// getWidths is never empty, since it covers the first 256 characters, so this division
 			// has a non-zero divisor.
-			float ratio = (float) sum / advances.length;
+			float ratio = sum / advances.length;
 			map.put(TextAttribute.WIDTH, style.width / ratio);
 			f = new Font(map);
 		}
@@ -554,13 +553,13 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		result.size = newSize;
 		result.units = newUnits;
 		result.nativeFont = sourceFont.nativeFont.deriveFont(
-				(float) GraphicsHelper.convertUnits(newUnits, 2, newSize));
+				(float) GraphicsHelper.convertUnits(newUnits, GraphicsUnit.PIXEL, newSize));
 		return result;
 	}
 
 	private void initialize(final FontFamily family, final float emSize,
-			final int style, final int unit, final byte gdiVerticalFont,
-			final boolean useGdi, final boolean ignoreMetrics) {
+			final int style, final int unit, final byte gdiCharSet,
+			final boolean gdiVerticalFont, final boolean ignoreMetrics) {
 
 		// Rejects NaN, infinite, zero and negative sizes before any field is set.
 		if (Float.isNaN(emSize) || Float.isInfinite(emSize) || emSize <= 0) {
@@ -568,14 +567,14 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		}
 
 		// Unit 1 is rejected, since the message names it Graphics.Display.
-		if (unit == 1) {
+		if (unit == GraphicsUnit.DISPLAY) {
 			throw new ArgumentException(
 					"Parameter 'unit' cannot be Graphics.Display");
 		}
 
 		this.units = unit;
-		this.kind = gdiVerticalFont;
-		this.hinted = useGdi;
+		this.kind = gdiCharSet;
+		this.hinted = gdiVerticalFont;
 
 		Map<TextAttribute, Object> values = new HashMap<TextAttribute, Object>();
 		values.put(TextAttribute.POSTURE, TextAttribute.POSTURE_REGULAR);
@@ -585,8 +584,8 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 		// to unit 2.
 		this.size = emSize;
 		double objsize = this.size;
-		if(this.units != 2) {
-			objsize = GraphicsHelper.convertUnits(this.units, 2, this.size);
+		if(this.units != GraphicsUnit.PIXEL) {
+			objsize = GraphicsHelper.convertUnits(this.units, GraphicsUnit.PIXEL, this.size);
 		}
 		values.put(TextAttribute.SIZE, objsize);
 		Map<TextAttribute, Object> returnValues = FontAttributeHelper.applyStyle(values, style,
@@ -597,7 +596,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
         fontName = nativeFont.getName();
 	}
 
-	private static boolean isResourceReference(final String familyName) {
+	private static boolean isVerticalFontName(final String familyName) {
 		// True only for a non-empty name whose first character is '@'. Null and empty names give
 		// false.
 		if (((familyName != null) && (familyName.length() > 0))
@@ -616,7 +615,7 @@ public final class PortableFont implements ResettableEnumerator, IDisposable, Cl
 
 	
 	
-	private float getAspectRatio() {
+	private float getLineSpacingRatio() {
 		// The line spacing divided by the em height, both for the current style, using double
 		// division.
 		return (float) ((double) getFamily().getLineSpacing( getStyle() ) / getFamily().getEmHeight( getStyle() ));
