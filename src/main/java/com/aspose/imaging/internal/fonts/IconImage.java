@@ -22,20 +22,20 @@ public final class IconImage implements ResettableEnumerator, IDisposable
     private IconBitmap bitmap;
     
     // Selects the exact-size frame if present, otherwise the closest fitting one.
-    private void selectBestFrame(final int dsize, final int focalSize) {
+    private void selectBestFrame(final int width, final int height) {
         final int count = this.bitmap.getFrameCount(FrameDimension.getPage());
         boolean found = false;
         for (int i = 0; i < count; ++i) {
             this.bitmap.selectActiveFrame(FrameDimension.getPage(), i);
             // Breaking here leaves the matching frame active, so no later selection is needed.
-            if (!found && this.bitmap.getWidth() == dsize && this.bitmap.getHeight() == focalSize) {
+            if (!found && this.bitmap.getWidth() == width && this.bitmap.getHeight() == height) {
                 found = true;
                 break;
             }
         }
         if (!found) {
             // Target mean side. For example, requests of 16 and 32 give 24.
-            final int focus = (dsize + focalSize) / 2;
+            final int focus = (width + height) / 2;
             // For any non-negative focus, the first frame's distance is smaller than this start
             // value, so k_max2 is always set on the first pass.
             int dbest = Integer.MAX_VALUE;
@@ -49,7 +49,7 @@ public final class IconImage implements ResettableEnumerator, IDisposable
                 final int s = Math.min(this.bitmap.getHeight(), this.bitmap.getWidth());
                 // Candidate one is the largest frame whose shorter side fits within at least one
                 // requested dimension.
-                if (s > size_max && (dsize >= s || focalSize >= s)) {
+                if (s > size_max && (width >= s || height >= s)) {
                     k_max = j;
                     size_max = s;
                 }
@@ -64,16 +64,16 @@ public final class IconImage implements ResettableEnumerator, IDisposable
             // The nearest frame wins only if its shorter side beats the fitting one. With a 0x0
             // request (as in the stream and file constructors), this picks the frame with the
             // smallest mean side.
-            final int bestIndex2 = (size_max2 > size_max) ? k_max2 : k_max;
-            this.bitmap.selectActiveFrame(FrameDimension.getPage(), bestIndex2);
+            final int bestIndex = (size_max2 > size_max) ? k_max2 : k_max;
+            this.bitmap.selectActiveFrame(FrameDimension.getPage(), bestIndex);
         }
     }
     
-    private static String checkFileName(final String seed) {
-        if (seed == null) {
+    private static String checkFileName(final String fileName) {
+        if (fileName == null) {
             throw new ArgumentException("Value of 'fileName' cannot be null");
         }
-        return seed;
+        return fileName;
     }
     
     private IconImage() {
@@ -103,21 +103,21 @@ public final class IconImage implements ResettableEnumerator, IDisposable
         this.selectBestFrame(width, height);
     }
     
-    public IconImage(final String seed, final int width, final int height) {
+    public IconImage(final String fileName, final int width, final int height) {
         // The null check must sit inside the this() argument, because no statement may come before
         // it.
-        this(new FileStream(checkFileName(seed), false, false), width, height);
+        this(new FileStream(checkFileName(fileName), false, false), width, height);
     }
     
-    public IconImage(final String seed) {
-        this(seed, 0, 0);
+    public IconImage(final String fileName) {
+        this(fileName, 0, 0);
     }
     
-    public IconImage(final TypeInfo seed, final String resourceName) {
-        if (seed == null) {
+    public IconImage(final TypeInfo type, final String resourceName) {
+        if (type == null) {
             throw new ArgumentNullException("type");
         }
-        final MemoryStream stream = StreamUtils.toMemoryStream(seed.getJavaClass().getResourceAsStream(resourceName));
+        final MemoryStream stream = StreamUtils.toMemoryStream(type.getJavaClass().getResourceAsStream(resourceName));
         if (stream == null) {
             throw new FileNotFoundException("Resource name was not found: `" + resourceName + "'");
         }
