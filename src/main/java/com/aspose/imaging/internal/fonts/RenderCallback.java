@@ -8,14 +8,14 @@ class RenderCallback extends GraphicsContext.DrawAction
 {
     final Renderer owner;
     
-    RenderCallback(final Renderer that) {
+    RenderCallback(final Renderer owner) {
         super();
-        this.owner = that;
+        this.owner = owner;
     }
     
     @Override
-    public boolean execute(final RenderDevice context, final GraphicsConverter converter, final GraphicsContext options, final RenderState parameters) {
-        context.draw(converter.convert(), converter, options);
+    public boolean execute(final RenderDevice device, final GraphicsConverter converter, final GraphicsContext context, final RenderState state) {
+        device.draw(converter.convert(), converter, context);
         // Always reports success, whatever the device did with the converted output.
         return true;
     }

@@ -75,7 +75,6 @@ final class TransformContext
     
     @Override
     public int hashCode() {
-        final int prime = 31;
         int result = 1;
         result = 31 * result + ((this.sourceMatrix == null) ? 0 : this.sourceMatrix.hashCode());
         // floatToIntBits matches equals: NaN equals NaN, while 0.0f and -0.0f differ.
