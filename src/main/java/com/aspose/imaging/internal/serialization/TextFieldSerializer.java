@@ -46,29 +46,29 @@ class TextFieldSerializer extends FieldSerializer {
     protected void readProperties(Field target, XmlReader mapping) {
         TextField field = Operators.asType(target, TextField.class);
 
-        boolean[] value1 = {false};
-        if (mapping.readBoolean("IsRichText", value1)) {
-            field.setRichText(value1[0]);
+        boolean[] richText = {false};
+        if (mapping.readBoolean("IsRichText", richText)) {
+            field.setRichText(richText[0]);
         }
 
-        int[] value2 = {0};
-        if (mapping.readInt("MaxLength", value2)) {
-            field.setMaxLength(value2[0]);
+        int[] maxLength = {0};
+        if (mapping.readInt("MaxLength", maxLength)) {
+            field.setMaxLength(maxLength[0]);
         }
 
-        ArgbColor[] value3 = {null};
-        if (mapping.readColor("FontColor", value3)) {
-            field.setFontColor(value3[0]);
+        ArgbColor[] fontColor = {null};
+        if (mapping.readColor("FontColor", fontColor)) {
+            field.setFontColor(fontColor[0]);
         }
 
-        boolean[] value4 = {false};
-        if (mapping.readBoolean("IsMultiline", value4)) {
-            field.setMultiline(value4[0]);
+        boolean[] multiline = {false};
+        if (mapping.readBoolean("IsMultiline", multiline)) {
+            field.setMultiline(multiline[0]);
         }
 
-        float[] value5 = {0.0F};
-        if (mapping.readFloat("LineHeight", value5)) {
-            field.setLineHeight(value5[0]);
+        float[] lineHeight = {0.0F};
+        if (mapping.readFloat("LineHeight", lineHeight)) {
+            field.setLineHeight(lineHeight[0]);
         }
 
         SizeF objectSizeF = new SizeF();
@@ -81,19 +81,19 @@ class TextFieldSerializer extends FieldSerializer {
             field.setSize(objectSizeF);
         }
 
-        String[] value7 = {null};
-        if (mapping.readString("Value", value7)) {
-            field.setValue(value7[0]);
+        String[] value = {null};
+        if (mapping.readString("Value", value)) {
+            field.setValue(value[0]);
         }
 
-        String[] value8 = {null};
-        if (mapping.readString("PlainText", value8)) {
-            field.setPlainText(value8[0]);
+        String[] plainText = {null};
+        if (mapping.readString("PlainText", plainText)) {
+            field.setPlainText(plainText[0]);
         }
 
-        Font[] value9 = {null};
-        if (mapping.readFont("DefaultFont", value9)) {
-            field.setDefaultFont(value9[0]);
+        Font[] defaultFont = {null};
+        if (mapping.readFont("DefaultFont", defaultFont)) {
+            field.setDefaultFont(defaultFont[0]);
         }
     }
 
