@@ -1,13 +1,14 @@
 package com.aspose.imaging.internal.serialization;
 
 import com.aspose.imaging.internal.globalization.CultureInfo;
+import com.aspose.imaging.internal.ordered.FormatProvider;
 
 /**
  * State shared by the serializers of one document: the invariant format provider for numbers and
  * the registry of the resources the document stores once.
  */
 public abstract class BaseContext {
-    final Object formatProvider = CultureInfo.getInvariantCulture();
+    final FormatProvider formatProvider = CultureInfo.getInvariantCulture();
     private ResourceRegistry resources;
 
     /**

@@ -28,7 +28,6 @@ import com.aspose.imaging.internal.model.LinkAction;
 import com.aspose.imaging.internal.ordered.BoolConvert;
 import com.aspose.imaging.internal.ordered.DoubleConvert;
 import com.aspose.imaging.internal.ordered.FloatConvert;
-import com.aspose.imaging.internal.ordered.FormatProvider;
 import com.aspose.imaging.internal.ordered.IntConvert;
 import com.aspose.imaging.internal.ordered.Strings;
 import com.aspose.imaging.internal.runtime.Operators;
@@ -72,7 +71,7 @@ class XmlWriter {
 
     public void writeIntElement(String key, int value) {
         openElement(key);
-        writeText(IntConvert.toString(value, (FormatProvider) context.formatProvider));
+        writeText(IntConvert.toString(value, context.formatProvider));
         closeElement();
     }
 
@@ -82,12 +81,12 @@ class XmlWriter {
         // writeMatrixAttribute uses the same layout as an attribute.
         writeText(Strings.format("{0} {1} {2} {3} {4} {5}",
                 new Object[]{
-                FloatConvert.format(matrix.getM11(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM12(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM21(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM22(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getOffsetX(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getOffsetY(), "r", (FormatProvider) context.formatProvider)}));
+                FloatConvert.format(matrix.getM11(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM12(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM21(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM22(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getOffsetX(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getOffsetY(), "r", context.formatProvider)}));
 
         closeElement();
     }
@@ -132,7 +131,7 @@ class XmlWriter {
         openElement(key);
         TextBuilder str = new TextBuilder();
         for (int index = 0; index < array.length; index++) {
-            str.append(FloatConvert.format(array[index], "r", (FormatProvider) context.formatProvider));
+            str.append(FloatConvert.format(array[index], "r", context.formatProvider));
             // Values are separated by one space with none after the last, so three values give two
             // spaces and an empty array writes empty text.
             if (index != array.length - 1) {
@@ -290,19 +289,19 @@ class XmlWriter {
     }
 
     public void writeDoubleAttribute(String name, double value) {
-        writeStringAttribute(name, DoubleConvert.format(value, "r", (FormatProvider) context.formatProvider));
+        writeStringAttribute(name, DoubleConvert.format(value, "r", context.formatProvider));
     }
 
     public void writeFloatAttribute(String name, float value) {
-        writeStringAttribute(name, FloatConvert.format(value, "r", (FormatProvider) context.formatProvider));
+        writeStringAttribute(name, FloatConvert.format(value, "r", context.formatProvider));
     }
 
     public void writeIntAttribute(String name, int value) {
-        writeStringAttribute(name, IntConvert.toString(value, (FormatProvider) context.formatProvider));
+        writeStringAttribute(name, IntConvert.toString(value, context.formatProvider));
     }
 
     public void writeBooleanAttribute(String name, boolean value) {
-        writeStringAttribute(name, BoolConvert.toString(value, (FormatProvider) context.formatProvider));
+        writeStringAttribute(name, BoolConvert.toString(value, context.formatProvider));
     }
 
     public void writeStringAttribute(String name, String value) {
@@ -312,12 +311,12 @@ class XmlWriter {
     public void writeMatrixAttribute(String name, Matrix matrix) {
         writeStringAttribute(name, Strings.format("{0} {1} {2} {3} {4} {5}",
                 new Object[]{
-                FloatConvert.format(matrix.getM11(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM12(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM21(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getM22(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getOffsetX(), "r", (FormatProvider) context.formatProvider),
-                FloatConvert.format(matrix.getOffsetY(), "r", (FormatProvider) context.formatProvider)}));
+                FloatConvert.format(matrix.getM11(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM12(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM21(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getM22(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getOffsetX(), "r", context.formatProvider),
+                FloatConvert.format(matrix.getOffsetY(), "r", context.formatProvider)}));
     }
 
     public void writeEnumAttribute(String name, Class enumClass, int value) {
@@ -334,7 +333,7 @@ class XmlWriter {
         for (int index = 0; index < array.length; index++) {
             // Unlike writeFloatArrayElement, values here go through FloatConvert.toString without
             // the "r" format.
-            str.append(FloatConvert.toString(array[index], (FormatProvider) context.formatProvider));
+            str.append(FloatConvert.toString(array[index], context.formatProvider));
             if (index != array.length - 1) {
                 str.append(" ");
             }
