@@ -29,7 +29,7 @@ class SchemaContext
 	private final AttributeMap attributeMap;
 	private final GroupMap groupMap;
 	private final EntityMap entityMap;
-	private final RefMap refMap;
+	private final NotationMap notationMap;
 	private final ObjectList errorLog;
 
 	private EntityResolver resolver;
@@ -53,7 +53,7 @@ class SchemaContext
 		this.attributeMap = new AttributeMap(this);
 		this.entityMap = new EntityMap(this);
 		this.groupMap = new GroupMap(this);
-		this.refMap = new RefMap(this);
+		this.notationMap = new NotationMap(this);
 		this.entityRegistry = new EntityRegistry(this);
 		this.errorLog = new ObjectList();
 		this.cache = new EntryStorage();
@@ -242,9 +242,9 @@ class SchemaContext
 		return this.groupMap;
 	}
 
-	public RefMap getRefMap()
+	public NotationMap getNotationMap()
 	{
-		return this.refMap;
+		return this.notationMap;
 	}
 
 	/**

@@ -48,8 +48,8 @@ public class SchemaDocument extends LinkedNode
 			this.attributes.add(entity);
 		}
 
-		// Notations come from getRefMap(); each entry must be a NotationDeclaration.
-		Iterator notations = this.getContext().getRefMap().enumerate().iterator_4();
+		// Notations come from getNotationMap(); each entry must be a NotationDeclaration.
+		Iterator notations = this.getContext().getNotationMap().enumerate().iterator_4();
 
 		while (notations.hasNext())
 		{

@@ -166,9 +166,9 @@ class SchemaReader
 			boolean isPublic = tokens.get(2).equals("PUBLIC");
 			String publicId = isPublic ? unquote(tokens.get(3)) : null;
 			String systemId = isPublic ? (tokens.size() > 4 ? unquote(tokens.get(4)) : null) : unquote(tokens.get(3));
-			if (this.context.getRefMap().lookup(name) == null)
+			if (this.context.getNotationMap().lookup(name) == null)
 			{
-				this.context.getRefMap().add(new NotationDeclaration(name, publicId, systemId));
+				this.context.getNotationMap().add(new NotationDeclaration(name, publicId, systemId));
 			}
 		}
 	}

@@ -3,9 +3,9 @@ package com.aspose.imaging.internal.xmlschema;
 /**
  * The notation declarations of a schema context.
  */
-class RefMap extends DeclarationMap<NotationDeclaration>
+class NotationMap extends DeclarationMap<NotationDeclaration>
 {
-	RefMap(SchemaContext context)
+	NotationMap(SchemaContext context)
 	{
 	}
 }
