@@ -37,34 +37,34 @@ public final class IconImage implements ResettableEnumerator, IDisposable
             // Target mean side. For example, requests of 16 and 32 give 24.
             final int focus = (width + height) / 2;
             // For any non-negative focus, the first frame's distance is smaller than this start
-            // value, so k_max2 is always set on the first pass.
-            int dbest = Integer.MAX_VALUE;
-            int k_max = 0;
-            int size_max = 0;
-            int k_max2 = 0;
-            int size_max2 = 0;
+            // value, so nearestIndex is always set on the first pass.
+            int nearestMean = Integer.MAX_VALUE;
+            int fittingIndex = 0;
+            int fittingSize = 0;
+            int nearestIndex = 0;
+            int nearestSize = 0;
             for (int j = 0; j < count; ++j) {
                 this.bitmap.selectActiveFrame(FrameDimension.getPage(), j);
                 final int c = (this.bitmap.getWidth() + this.bitmap.getHeight()) / 2;
                 final int s = Math.min(this.bitmap.getHeight(), this.bitmap.getWidth());
                 // Candidate one is the largest frame whose shorter side fits within at least one
                 // requested dimension.
-                if (s > size_max && (width >= s || height >= s)) {
-                    k_max = j;
-                    size_max = s;
+                if (s > fittingSize && (width >= s || height >= s)) {
+                    fittingIndex = j;
+                    fittingSize = s;
                 }
                 // Candidate two is the frame whose mean side is nearest the focus. Ties go to the
                 // larger shorter side.
-                if (Math.abs(focus - c) < Math.abs(focus - dbest) || (size_max2 < s && Math.abs(focus - c) == Math.abs(focus - dbest))) {
-                    k_max2 = j;
-                    dbest = c;
-                    size_max2 = s;
+                if (Math.abs(focus - c) < Math.abs(focus - nearestMean) || (nearestSize < s && Math.abs(focus - c) == Math.abs(focus - nearestMean))) {
+                    nearestIndex = j;
+                    nearestMean = c;
+                    nearestSize = s;
                 }
             }
             // The nearest frame wins only if its shorter side beats the fitting one. With a 0x0
             // request (as in the stream and file constructors), this picks the frame with the
             // smallest mean side.
-            final int bestIndex = (size_max2 > size_max) ? k_max2 : k_max;
+            final int bestIndex = (nearestSize > fittingSize) ? nearestIndex : fittingIndex;
             this.bitmap.selectActiveFrame(FrameDimension.getPage(), bestIndex);
         }
     }
