@@ -57,7 +57,7 @@ public final class EnvelopedCms {
 
     private int mode;
 
-    private final X509Store tag = new X509Store((short) 5, 1);
+    private final X509Store store = new X509Store((short) 5, 1);
 
 
     private CMSEnvelopedData envelopedData;
@@ -220,8 +220,8 @@ public final class EnvelopedCms {
                         version = 2;
                     }
 
-                    KeyTransRecipientInfo2 cms = new KeyTransRecipientInfo2(encryptedKey, keyEncryptionAlgorithm, recipientIdentifier, version);
-                    recipientInfos.add(cms);
+                    KeyTransRecipientInfo2 recipientInfo = new KeyTransRecipientInfo2(encryptedKey, keyEncryptionAlgorithm, recipientIdentifier, version);
+                    recipientInfos.add(recipientInfo);
                 }
             }
 
@@ -243,12 +243,12 @@ public final class EnvelopedCms {
         if (envelopedData == null)
             throw new InvalidOperationException("EnvelopedCms.Decode should be called before EnvelopedCms.Decrypt() or any other Decrypt method.");
         try {
-            tag.open(1);
+            store.open(1);
             if (extraStore != null)
-                tag.addRange(extraStore);
-            if (tag.getCertificates().size() == 0)
+                store.addRange(extraStore);
+            if (store.getCertificates().size() == 0)
                 throw new CryptographicException("Certificate's Store are empty!");
-            tag.close();
+            store.close();
 
 
             for (RecipientInformation ri : envelopedData.getRecipientInfos().getRecipients()) {
@@ -284,9 +284,9 @@ public final class EnvelopedCms {
 
     private X509Certificate2 findCertificate(RecipientInformation ri) {
         X509Certificate2 certificate = null;
-        tag.open(0);
+        store.open(0);
         if (((KeyTransRecipientId) ri.getRID()).getSerialNumber() != null && ((KeyTransRecipientId) ri.getRID()).getIssuer() != null) {
-            for (Object cert : tag.getCertificates()) {
+            for (Object cert : store.getCertificates()) {
                 certificate = (X509Certificate2) cert;
                 X500Name issuer = X500Name.getInstance(certificate.getCertificateData().getIssuer().getEncoded());
                 X500Name recipIssuer = X500Name.getInstance((((KeyTransRecipientId) ri.getRID()).getIssuer()));
@@ -296,11 +296,11 @@ public final class EnvelopedCms {
             }
         } else {
             byte[] recSubjectKeyIdentifier = ((KeyTransRecipientId) ri.getRID()).getSubjectKeyIdentifier();
-            for (X509Certificate2 x5091 : (Iterable<X509Certificate2>) tag.getCertificates()) {
-                byte[] ext = computeKeyIdentifier(x5091.getCertificateData());
+            for (X509Certificate2 candidate : store.getCertificates()) {
+                byte[] ext = computeKeyIdentifier(candidate.getCertificateData());
                 if ((recSubjectKeyIdentifier.length == ext.length && regionMatches(recSubjectKeyIdentifier, 0, ext, 0, ext.length)) ||
                         ((recSubjectKeyIdentifier.length - 2 == ext.length) && regionMatches(recSubjectKeyIdentifier, 2, ext, 0, ext.length))) {
-                    certificate = x5091;
+                    certificate = candidate;
                     break;
                 }
             }
@@ -386,7 +386,7 @@ public final class EnvelopedCms {
      *
      * @return The message contents.
      */
-    public byte[] getContent2() {
+    public byte[] getContent() {
         if (this.envelopedData == null)
             throw new InvalidOperationException("The CMS message is not encrypted.");
         try {

@@ -89,7 +89,7 @@ class EnvelopedCmsTest {
             assertEquals(expected[i][1], ((IssuerSerial) info.getRecipientIdentifier().getValue()).getSerialNumber());
             assertEquals("1.2.840.113549.1.1.1", info.getKeyEncryptionAlgorithm().getOid().getValue());
             received.decryptFor(info, store(recipients[i]));
-            assertArrayEquals(HELLO, received.getContent2());
+            assertArrayEquals(HELLO, received.getContent());
         }
 
         // The personal store keeps the certificates given before.
@@ -128,7 +128,7 @@ class EnvelopedCmsTest {
         assertEquals(2, daveInfo.getRecipientIdentifier().getType());
         assertEquals(Hex.toHexString(daveKeyId).toUpperCase(), daveInfo.getRecipientIdentifier().getValue());
         received.decryptFor(daveInfo, store(carol, dave));
-        assertArrayEquals(HELLO, received.getContent2());
+        assertArrayEquals(HELLO, received.getContent());
     }
 
     @Test
@@ -144,7 +144,7 @@ class EnvelopedCmsTest {
         CryptographicException missing = assertThrows(CryptographicException.class, () -> received.decryptFor(info, store(frank)));
         assertEquals("Appropriate certificate was not found", missing.getMessage());
         received.decryptFor(info, store(frank, erin));
-        assertArrayEquals(HELLO, received.getContent2());
+        assertArrayEquals(HELLO, received.getContent());
     }
 
     @Test
