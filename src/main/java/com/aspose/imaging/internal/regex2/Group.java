@@ -60,7 +60,7 @@ public class Group extends Capture
 		return this.text;
 	}
 
-	public int length2() { return this.text.length(); }
+	public int getLength() { return this.text.length(); }
 
 	/**
 	 * Each whole match of pattern in input becomes one capture, built from the match text, 0 and

@@ -29,7 +29,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 	/**
 	 * An out-of-range index yields Group.EMPTY rather than throwing.
 	 */
-	public Group get2(int index) {
+	public Group get(int index) {
 		if(index >= getCount() || index < 0)
 		{
 			return Group.EMPTY;
@@ -85,7 +85,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 	}
 
 	public Group getByName(String key) {
-		return this.get2(getGroupIndex(key));
+		return this.get(getGroupIndex(key));
 	}
 
 	/**

@@ -14,22 +14,22 @@ import java.util.Iterator;
  */
 public class GroupList implements OrderedCollection<Capture>
 {
-    private List<Capture> count = new List<Capture>();
+    private List<Capture> captures = new List<Capture>();
     /**
      * Creates capturesCount placeholder captures; zero or a negative count gives an empty list.
      */
     GroupList(int capturesCount) {
         for (int i = 0; i < capturesCount; i++) {
-            count.add(new Capture(""));
+            captures.add(new Capture(""));
         }
     }
 
     @Override
     public int size() {
-        return count.size();
+        return captures.size();
     }
     public int getCount() {
-        return count.size();
+        return captures.size();
     }
 
     public boolean isFixedSize(){
@@ -48,28 +48,28 @@ public class GroupList implements OrderedCollection<Capture>
         if (i < 0 || i >= this.size()) {
             throw new ArgumentOutOfRangeException("Index is out of range");
         }
-        return count.get(i);
+        return captures.get(i);
     }
     /**
      * Replaces an existing slot, so the index must already exist.
      */
     void set(Capture capture, int i) {
-        count.set_Item(i, capture);
+        captures.set_Item(i, capture);
     }
 
     @Override
     public Object getSyncRoot() {
-        return count;
+        return captures;
     }
 
     @Override
     public void copyTo(ImageItem dest, int index) {
-        count.copyTo(dest,index);
+        captures.copyTo(dest,index);
     }
 
     @Override
     public IterableBase iterator_2() {
-        return (IterableBase)count.iterator_4();
+        return (IterableBase)captures.iterator_4();
     }
 
     @Override

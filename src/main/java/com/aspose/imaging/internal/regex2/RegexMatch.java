@@ -169,7 +169,7 @@ public class RegexMatch extends Group
 	 * Measured on this match's snapshot, not on the stored text.
 	 */
 	@Override
-	public int length2()
+	public int getLength()
 	{
 		return this.result.end() - this.result.start();
 	}

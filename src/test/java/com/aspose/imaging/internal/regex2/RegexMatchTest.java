@@ -17,15 +17,15 @@ class RegexMatchTest {
         assertTrue(m.isSuccess());
         assertEquals("12-ab", m.getText());
         assertEquals(2, m.start());
-        assertEquals(5, m.length2());
+        assertEquals(5, m.getLength());
 
         GroupCollection groups = m.getGroupCollection();
         assertEquals(3, groups.getCount());
-        assertEquals("12", groups.get2(1).getText());
+        assertEquals("12", groups.get(1).getText());
         assertEquals("ab", groups.getByName("w").getText());
-        assertSame(Group.EMPTY, groups.get2(5));
+        assertSame(Group.EMPTY, groups.get(5));
         assertSame(Group.EMPTY, groups.getByName("nosuch"));
-        GroupList captures = groups.get2(1).getGroups();
+        GroupList captures = groups.get(1).getGroups();
         assertEquals(1, captures.getCount());
         assertEquals("12", captures.get(0).getValue());
 
@@ -40,24 +40,24 @@ class RegexMatchTest {
         m.copy();
         assertEquals("12-ab", m.getText());
         assertEquals(2, m.start());
-        assertEquals("12", m.getGroupCollection().get2(1).getText());
+        assertEquals("12", m.getGroupCollection().get(1).getText());
     }
 
     @Test
     void escapedBracketsAroundAGroupOpenNoGroup() {
         RegexMatch m = new RegexMatch(Pattern.compile("\\((\\d+)\\)"), "x (12)");
-        assertEquals("12", m.getGroupCollection().get2(1).getGroups().get(0).getValue());
+        assertEquals("12", m.getGroupCollection().get(1).getGroups().get(0).getValue());
     }
 
     @Test
     void numbersNestedGroupsAsTheMatcherDoes() {
         GroupCollection groups = new RegexMatch(Pattern.compile("(a(b))(c)"), "abc abc").getGroupCollection();
-        Group b = groups.get2(2);
+        Group b = groups.get(2);
         assertEquals("b", b.getText());
         // Each capture is a match of the group's own sub-pattern in the whole match.
         assertEquals(1, b.getGroups().getCount());
         assertEquals("b", b.getGroups().get(0).getValue());
-        assertEquals("c", groups.get2(3).getGroups().get(0).getValue());
+        assertEquals("c", groups.get(3).getGroups().get(0).getValue());
     }
 
     @Test
@@ -69,6 +69,6 @@ class RegexMatchTest {
         assertEquals("1", m.getText());
         RegexMatch next = m.copy();
         assertEquals("2", next.getText());
-        assertEquals("2", next.getGroupCollection().get2(1).getGroups().get(0).getValue());
+        assertEquals("2", next.getGroupCollection().get(1).getGroups().get(0).getValue());
     }
 }
