@@ -17,6 +17,6 @@ class CompletedPostCallback extends SendOrPostCallback {
         // finished state.
         DataInvocation.setOperation(this.owner, null);
         DataInvocation.setCompleted(this.owner, true);
-        this.owner.onValueChanged((ValueChangedArgs) Operators.as(state, ValueChangedArgs.class));
+        this.owner.onValueChanged(Operators.as(state, ValueChangedArgs.class));
     }
 }

@@ -15,7 +15,7 @@ class ValuePostCallback extends SendOrPostCallback {
     public void invoke(Object state) {
         // The posted state is expected to be IndexedValueEventArgs, which is handed to
         // onIndexedValue.
-        IndexedValueEventArgs args = (IndexedValueEventArgs) Operators.as(state, IndexedValueEventArgs.class);
+        IndexedValueEventArgs args = Operators.as(state, IndexedValueEventArgs.class);
         this.owner.onIndexedValue(args);
     }
 }

@@ -37,9 +37,9 @@ public class PhysicalAddress
         String[] segments = Strings.split(address, ':');
         byte[] bytes = new byte[segments.length];
         int i = 0;
-        for (String poSegment : segments)
+        for (String segment : segments)
         {
-            bytes[i++] = ByteParser.parse(poSegment, 515);
+            bytes[i++] = ByteParser.parse(segment, 515);
         }
 
         return new PhysicalAddress(bytes);
@@ -111,16 +111,16 @@ public class PhysicalAddress
 
     public boolean equals(final Object comparand)
     {
-        PhysicalAddress physical_address = (PhysicalAddress) Operators.as(comparand, PhysicalAddress.class);
-        if (physical_address == null)
+        PhysicalAddress other = Operators.as(comparand, PhysicalAddress.class);
+        if (other == null)
             return false;
 
-        if (bytes.length != physical_address.bytes.length)
+        if (bytes.length != other.bytes.length)
             return false;
 
         for (int index = 0; index < bytes.length; index++)
         {
-            if (Operators.toInt(Byte.valueOf(bytes[index]), 6) != Operators.toInt(Byte.valueOf(physical_address.bytes[index]), 6))
+            if (Operators.toInt(Byte.valueOf(bytes[index]), 6) != Operators.toInt(Byte.valueOf(other.bytes[index]), 6))
                 return false;
         }
         return true;
