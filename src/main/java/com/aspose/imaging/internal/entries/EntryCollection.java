@@ -74,7 +74,7 @@ public class EntryCollection implements IGenericCollection, IGenericEnumerable<E
     }
 
     @Override
-    public IGenericEnumerator<Entry> iterator_4() {
+    public IGenericEnumerator<Entry> genericIterator() {
         throw new NotImplementedException();
     }
 
@@ -121,12 +121,12 @@ public class EntryCollection implements IGenericCollection, IGenericEnumerable<E
     }
 
     @Override
-    public IterableBase iterator_2() {
-        return iterator_4();
+    public IterableBase enumerator() {
+        return genericIterator();
     }
 
     @Override
     public Iterator iterator() {
-        return iterator_4();
+        return genericIterator();
     }
 }

@@ -3,9 +3,8 @@ package com.aspose.imaging.internal.ordered;
 import com.aspose.imaging.internal.core.ImageItem;
 
 /**
- * Untyped collection (.NET ICollection). Implementers name its enumerator iterator_2() or
- * getEnumerator(); every implementer overrides iterator(), which must return an IterableBase, and
- * both names reach it from there.
+ * Untyped collection (.NET ICollection). Implementers that do not override getEnumerator()
+ * override iterator(), which must then return an IterableBase.
  */
 public interface OrderedCollection<T> extends OrderedIterable<T>
 {
@@ -18,13 +17,8 @@ public interface OrderedCollection<T> extends OrderedIterable<T>
     void copyTo(ImageItem array, int index);
 
     @Override
-    default IterableBase<T> iterator_2()
-    {
-        return (IterableBase<T>) iterator();
-    }
-
     default IterableBase<T> getEnumerator()
     {
-        return iterator_2();
+        return (IterableBase<T>) iterator();
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.imaging.internal.ordered;
 
 /**
- * A sequence that hands out its non-generic enumerator through iterator_2().
+ * A sequence that hands out its non-generic enumerator through getEnumerator().
  */
 public interface OrderedIterable<T> extends Iterable<T>
 {
-    IterableBase<T> iterator_2();
+    IterableBase<T> getEnumerator();
 }

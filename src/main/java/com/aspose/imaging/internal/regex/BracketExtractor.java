@@ -42,7 +42,7 @@ class BracketExtractor {
 
         List m = g.getMatches();
         int i = 0;
-        Iterator iterator = m.iterator_4();
+        Iterator iterator = m.genericIterator();
         while (iterator.hasNext()) {
             String s = (String) iterator.next();
             System.out.println(++i+" "+s);

@@ -106,12 +106,12 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
     }
 
     @Override
-    public IterableBase iterator_2() {
-        return getGroups().iterator_4();
+    public IterableBase getEnumerator() {
+        return getGroups().genericIterator();
     }
 
     @Override
     public Iterator iterator() {
-        return iterator_2();
+        return getEnumerator();
     }
 }

@@ -124,7 +124,7 @@ public class RegexMatch extends Group {
         }
 
         names.addItem(pattern); //the whole pattern
-        Iterator iterator = spans.iterator_4();
+        Iterator iterator = spans.genericIterator();
         while (iterator.hasNext()) {
             Span child = (Span) iterator.next();
             names.add(pattern.substring(child.start, child.end));

@@ -69,12 +69,12 @@ public class SegmentCollection implements OrderedCollection<Segment> {
     }
 
     @Override
-    public IterableBase iterator_2() {
-        return segments.iterator_4();
+    public IterableBase getEnumerator() {
+        return segments.genericIterator();
     }
 
     @Override
     public Iterator iterator() {
-        return iterator_2();
+        return getEnumerator();
     }
 }

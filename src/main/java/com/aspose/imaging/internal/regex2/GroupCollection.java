@@ -117,11 +117,11 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 		getGroupCache().copyTo(dest, index);
 	}
 	@Override
-	public IterableBase iterator_2() {
-		return (IterableBase)getGroupCache().iterator_4();
+	public IterableBase getEnumerator() {
+		return getGroupCache().genericIterator();
 	}
 	@Override
 	public Iterator iterator() {
-		return iterator_2();
+		return getEnumerator();
 	}
 }

@@ -68,12 +68,12 @@ public class GroupList implements OrderedCollection<Capture>
     }
 
     @Override
-    public IterableBase iterator_2() {
-        return (IterableBase)captures.iterator_4();
+    public IterableBase getEnumerator() {
+        return captures.genericIterator();
     }
 
     @Override
     public Iterator iterator() {
-        return iterator_2();
+        return getEnumerator();
     }
 }

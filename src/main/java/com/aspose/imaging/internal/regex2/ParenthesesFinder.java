@@ -58,7 +58,7 @@ class ParenthesesFinder {
         System.out.println(pf.find(input));
         List<String> res = pf.getResults();
         int index = 0;
-        Iterator iterator = res.iterator_4();
+        Iterator iterator = res.genericIterator();
         while(iterator.hasNext()){
             String r = (String) iterator.next();
             System.out.println(++index+" "+r);

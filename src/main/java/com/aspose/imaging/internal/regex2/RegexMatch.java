@@ -112,7 +112,7 @@ public class RegexMatch extends Group
 		}
 		// Add whole pattern - group 0
 		groupPatterns.addItem(pattern);
-		Iterator spans = groupPatternSpans.iterator_4();
+		Iterator spans = groupPatternSpans.genericIterator();
 		while(spans.hasNext()) {
 			Span s = (Span) spans.next();
 			// Add the group patterns in order

@@ -46,7 +46,7 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
     public abstract ChainedNode copy();
 
     @Override
-    public IterableBase iterator_2() {
+    public IterableBase getEnumerator() {
         ChainedNodeEnumerator enumerator = new ChainedNodeEnumerator();
         enumerator.node = this;
         return enumerator;
@@ -64,7 +64,7 @@ public abstract class ChainedNode implements DeepCloneable, OrderedIterable {
 
     @Override
     public Iterator iterator() {
-        return this.iterator_2();
+        return this.getEnumerator();
     }
 
     /**

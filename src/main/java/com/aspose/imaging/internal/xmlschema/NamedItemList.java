@@ -65,7 +65,7 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
             {
                 case 0:
                     // The first call copies the list's enumerator into listEnumerator.
-                    this.source.iterator_4().CloneTo(this.listEnumerator);
+                    this.source.genericIterator().CloneTo(this.listEnumerator);
                     break;
                 case 1:
                     break;
@@ -98,7 +98,7 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
         }
 
         @Override
-        public IGenericEnumerator<SchemaNode> iterator_4() {
+        public IGenericEnumerator<SchemaNode> genericIterator() {
             // The first request on a fresh enumerable reuses this object. Every later request gets
             // a new enumerator over the same list, which starts in state 0 by default.
             AtomicInteger currentState = new AtomicInteger(this.state);
@@ -125,13 +125,13 @@ class NamedItemList extends List<KeyValuePair<String, SchemaNode>> {
         }
 
         @Override
-        public IterableBase iterator_2() {
-            return this.iterator_4();
+        public IterableBase enumerator() {
+            return this.genericIterator();
         }
 
         @Override
         public Iterator iterator() {
-            return this.iterator_4();
+            return this.genericIterator();
         }
 
         /**

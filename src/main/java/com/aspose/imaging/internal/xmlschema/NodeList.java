@@ -24,16 +24,16 @@ public abstract class NodeList implements OrderedIterable{
     }
 
     @Override
-    public abstract IterableBase iterator_2();
+    public abstract IterableBase getEnumerator();
 
     public abstract BaseNode itemAt(int index);
 
     /**
-     * Java iteration goes through iterator_2.
+     * Java iteration goes through getEnumerator.
      */
     @Override
     public Iterator iterator() {
-        return iterator_2();
+        return getEnumerator();
     }
 
 }

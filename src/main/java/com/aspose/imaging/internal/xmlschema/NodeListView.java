@@ -38,7 +38,7 @@ class NodeListView extends NodeList {
     }
 
     @Override
-    public IterableBase iterator_2() {
+    public IterableBase getEnumerator() {
         return new NodeListViewEnumerator(source);
     }
 
@@ -76,7 +76,7 @@ class NodeListView extends NodeList {
 
     @Override
     public Iterator iterator() {
-        return iterator_2();
+        return getEnumerator();
     }
 
     /**

@@ -165,7 +165,7 @@ class SchemaContext
 		model.setLineNumber(getLineNumber());
 		model.setLinePosition(getLinePosition());
 
-		Iterator iterator = this.getElementMap().enumerate().iterator_4();
+		Iterator iterator = this.getElementMap().enumerate().genericIterator();
 
 		while (iterator.hasNext())
 		{

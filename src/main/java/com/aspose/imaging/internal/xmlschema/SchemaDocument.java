@@ -38,7 +38,7 @@ public class SchemaDocument extends LinkedNode
 		this.attributes = new NamedNodeMap(this);
 		this.elements = new NamedNodeMap(this);
 		// Entities come from getEntityMap(); each entry must be an EntityDeclaration.
-		Iterator entities = this.getContext().getEntityMap().enumerate().iterator_4();
+		Iterator entities = this.getContext().getEntityMap().enumerate().genericIterator();
 
 		while (entities.hasNext())
 		{
@@ -49,7 +49,7 @@ public class SchemaDocument extends LinkedNode
 		}
 
 		// Notations come from getNotationMap(); each entry must be a NotationDeclaration.
-		Iterator notations = this.getContext().getNotationMap().enumerate().iterator_4();
+		Iterator notations = this.getContext().getNotationMap().enumerate().genericIterator();
 
 		while (notations.hasNext())
 		{

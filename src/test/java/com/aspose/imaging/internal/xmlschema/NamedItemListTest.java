@@ -28,10 +28,10 @@ class NamedItemListTest {
             list.addItem(new KeyValuePair<String, SchemaNode>(name, new ElementDeclaration(name)));
         }
         IGenericEnumerable<SchemaNode> nodes = list.enumerate();
-        IGenericEnumerator<SchemaNode> first = nodes.iterator_4();
+        IGenericEnumerator<SchemaNode> first = nodes.genericIterator();
 
         assertEquals(List.of("e1", "e2", "e3"), names(first));
         assertFalse(first.hasNext());
-        assertEquals(List.of("e1", "e2", "e3"), names(nodes.iterator_4()));
+        assertEquals(List.of("e1", "e2", "e3"), names(nodes.genericIterator()));
     }
 }

@@ -41,7 +41,7 @@ class NodeListViewTest {
     void resetStartsTheWalkAgainAfterTheEnd() {
         DocumentNode document = new DocumentNode(null);
         LinkedNode a = document.appendChild(new EntityNode("a", null, null, null, document));
-        IterableBase enumerator = new NodeListView(document).iterator_2();
+        IterableBase enumerator = new NodeListView(document).getEnumerator();
         while (enumerator.hasNext()) {
         }
         enumerator.reset();
@@ -52,7 +52,7 @@ class NodeListViewTest {
     @Test
     void emptyContainerHasNoItems() {
         NodeList children = new NodeListView(new DocumentNode(null));
-        IterableBase enumerator = children.iterator_2();
+        IterableBase enumerator = children.getEnumerator();
 
         assertEquals(0, children.size());
         assertNull(children.item(0));

@@ -20,19 +20,9 @@ public interface IGenericEnumerable<T> extends Iterable<T>
         return genericIterator();
     }
 
-    default IGenericEnumerator<T> iterator_4()
-    {
-        return genericIterator();
-    }
-
     default IterableBase enumerator()
     {
         return genericIterator();
-    }
-
-    default IterableBase iterator_2()
-    {
-        return enumerator();
     }
 
     default IterableBase baseIterator()

@@ -144,7 +144,7 @@ public class List<T> implements IGenericList<T>
     }
 
     @Override
-    public Enumerator<T> iterator_4()
+    public Enumerator<T> genericIterator()
     {
         return iterator();
     }
