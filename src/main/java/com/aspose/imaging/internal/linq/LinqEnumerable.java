@@ -666,14 +666,14 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		return count;
 	}
 
-	public Long sumBoxedLong(Func<T, Long> tbSelector)
+	public Long sumBoxedLong(Func<T, Long> selector)
 	{
-		return Aggregates.sumLong(select(tbSelector));
+		return Aggregates.sumLong(select(selector));
 	}
 
-	public Double sumBoxedDouble(Func<T, Double> tbSelector)
+	public Double sumBoxedDouble(Func<T, Double> selector)
 	{
-		return Aggregates.sumDouble(select(tbSelector));
+		return Aggregates.sumDouble(select(selector));
 	}
 
 	// the registered disposables are handed over to the first enumerator created
@@ -722,8 +722,8 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 
 		if (Operators.is(this.source, List.class))
 		{
-            List<T> $list = (List<T>) this.source;
-			return $list.toArray((T[]) Operators.createArray(elementType, new int[] { $list.size() }));
+            List<T> list = (List<T>) this.source;
+			return list.toArray((T[]) Operators.createArray(elementType, new int[] { list.size() }));
 		}
 
 		List<T> listOfT = new List<T>();
@@ -778,9 +778,9 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		// the enumerated path.
 		if (Operators.is(this.source, ImageItem.class))
 		{
-			ImageItem $list = Operators.cast(this.source, ImageItem.class);
-			if ($list.getLength() == 0) throw new ArgumentException(emptyMessage);
-			return (T) ($list.getValue(0));
+			ImageItem array = Operators.cast(this.source, ImageItem.class);
+			if (array.getLength() == 0) throw new ArgumentException(emptyMessage);
+			return (T) (array.getValue(0));
 		}
 
 		IGenericEnumerator<T> gen = this.source.genericIterator();
@@ -1028,7 +1028,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		return new LinqEnumerable<T>(elementType, new TakeEnumerator<T>(this.source, count));
 	}
 
-	public Decimal minObject(Func<T, Decimal> selector)
+	public Decimal minDecimal(Func<T, Decimal> selector)
 	{
 		return Aggregates.minElement(select(selector));
 	}
@@ -1066,7 +1066,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		}).cast(type);
 	}
 
-	public Decimal toCollection(Func<T, Decimal> selector)
+	public Decimal sumDecimal(Func<T, Decimal> selector)
 	{
 		return Aggregates.sumElements(select(selector));
 	}
@@ -1076,7 +1076,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		return Aggregates.maxInt(select(selector));
 	}
 
-	public Decimal maxObject(Func<T, Decimal> selector)
+	public Decimal maxDecimal(Func<T, Decimal> selector)
 	{
 		return Aggregates.maxElementOp(select(selector));
 	}

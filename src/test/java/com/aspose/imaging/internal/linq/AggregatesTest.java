@@ -37,9 +37,9 @@ class AggregatesTest {
     void decimalWrappers() {
         LinqEnumerable<Decimal> q = new LinqEnumerable<>(Decimal.class,
                 list(Operators.toDecimal(5, 9), Operators.toDecimal(-2, 9), Operators.toDecimal(7, 9)));
-        assertEquals(0, q.minObject(x -> x).compareTo(Operators.toDecimal(-2, 9)));
-        assertEquals(0, q.maxObject(x -> x).compareTo(Operators.toDecimal(7, 9)));
-        assertEquals(0, q.toCollection(x -> x).compareTo(Operators.toDecimal(10, 9)));
+        assertEquals(0, q.minDecimal(x -> x).compareTo(Operators.toDecimal(-2, 9)));
+        assertEquals(0, q.maxDecimal(x -> x).compareTo(Operators.toDecimal(7, 9)));
+        assertEquals(0, q.sumDecimal(x -> x).compareTo(Operators.toDecimal(10, 9)));
     }
 
     @Test
