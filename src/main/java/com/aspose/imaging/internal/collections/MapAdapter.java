@@ -134,12 +134,12 @@ public class MapAdapter extends EntryStorage
 	{
 		// Builds a new Hashtable holding the same key and value references. Hashtable rejects null
 		// keys and values, so a wrapped map containing null makes this throw.
-		Map mp = new Hashtable(map.size());
+		Map copy = new Hashtable(map.size());
 		for (Object obj : map.keySet())
 		{
-			mp.put(obj, map.get(obj));
+			copy.put(obj, map.get(obj));
 		}
-		return mp;
+		return copy;
 	}
 
 	@Override
@@ -166,27 +166,27 @@ public class MapAdapter extends EntryStorage
 	}
 
 	@Override
-	protected boolean keyEquals(Object obj1, Object obj2)
+	protected boolean keyEquals(Object item, Object key)
 	{
 		// A null first key never matches, not even another null.
-		if (obj1 == null)
+		if (item == null)
 		{
 			return false;
 		}
 
-		return obj1.equals(obj2);
+		return item.equals(key);
 	}
 
 	@Override
-	public boolean containsKey(Object arg0)
+	public boolean containsKey(Object key)
 	{
-		return map.containsKey(arg0);
+		return map.containsKey(key);
 	}
 
 	@Override
-	public boolean containsValue(Object arg0)
+	public boolean containsValue(Object value)
 	{
-		return map.containsValue(arg0);
+		return map.containsValue(value);
 	}
 
 	@Override
@@ -228,9 +228,9 @@ public class MapAdapter extends EntryStorage
 	}
 
 	@Override
-	public void putAll(Map arg0)
+	public void putAll(Map entries)
 	{
-		map.putAll(arg0);
+		map.putAll(entries);
 		modCount++;
 	}
 
