@@ -88,7 +88,7 @@ public class CancellableResult extends EventData {
         public boolean equals(Object other) {
             if (!(other instanceof Section))
                 return false;
-            Section section = (Section) Operators.cast(other, Section.class);
+            Section section = Operators.cast(other, Section.class);
             return this.offset == section.offset && this.length == section.length;
         }
 

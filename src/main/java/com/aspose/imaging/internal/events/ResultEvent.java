@@ -60,7 +60,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
             for (int i = 0; i < this.entries.size(); ++i) {
                 // Every element must be a DictionaryEntry. Element i lands at index + i, so the
                 // target needs size() free slots from index.
-                DictionaryEntry entry = ((DictionaryEntry) Operators.cast(this.entries.get(i), DictionaryEntry.class)).copy();
+                DictionaryEntry entry = Operators.cast(this.entries.get(i), DictionaryEntry.class).copy();
                 if (this.keys)
                     array.setValue(entry.getKey(), index + i);
                 else
@@ -92,7 +92,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
             public Object next() {
                 // Each step consumes one source element and returns only its key or only its
                 // value.
-                DictionaryEntry entry = ((DictionaryEntry) Operators.cast(this.source.next(), DictionaryEntry.class)).copy();
+                DictionaryEntry entry = Operators.cast(this.source.next(), DictionaryEntry.class).copy();
                 return this.keys ? entry.getKey() : entry.getValue();
             }
 
@@ -152,7 +152,7 @@ class ResultEvent extends Event<IndexedValueHandler> {
 
         @Override
         public DictionaryEntry getEntry() {
-            return (DictionaryEntry) Operators.cast(this.source.next(), DictionaryEntry.class);
+            return Operators.cast(this.source.next(), DictionaryEntry.class);
         }
 
         @Override
