@@ -41,8 +41,8 @@ public class OrderedEnumerable<TElement, TKey> implements IGenericEnumerable<TEl
         this(elementType, keyType, source, new Delegates.Func2<TElement[], Comparator<Integer>, Comparator<Integer>>() {
 
             @Override
-            public Comparator<Integer> invoke(TElement[] arg1, Comparator<Integer> arg2) {
-                return arg2;
+            public Comparator<Integer> invoke(TElement[] elements, Comparator<Integer> nextComparer) {
+                return nextComparer;
             }
         }, keySelector, comparer);
     }
@@ -68,8 +68,7 @@ public class OrderedEnumerable<TElement, TKey> implements IGenericEnumerable<TEl
                 // rather than once per comparison. objects[i] belongs to elements[i].
                 Object[] objects = (Object[]) Array.newInstance(keyType, elements.length);
                 for (int i = 0; i < objects.length; i++) {
-                    Object key = keySelector.invoke(elements[i]);
-                    objects[i] = key;
+                    objects[i] = keySelector.invoke(elements[i]);
                 }
                 // Orders indices by their keys; ties fall back to the next comparer
                 return sorterFactory.invoke(elements, new Comparator<Integer>() {
@@ -106,12 +105,12 @@ public class OrderedEnumerable<TElement, TKey> implements IGenericEnumerable<TEl
 
         // Each slot starts with its own index, 0..n-1, so the comparator can look up keys by
         // original position.
-        int[] lengths = new int[sourceArray.length];
-        for (int i = 0; i < lengths.length; i++) {
-            lengths[i] = i;
+        int[] indices = new int[sourceArray.length];
+        for (int i = 0; i < indices.length; i++) {
+            indices[i] = i;
         }
         // Afterwards sourceArray is in key order; the index array is reordered with it.
-        OrderedEnumerable.sortPairs(lengths, sourceArray, comparer);
+        OrderedEnumerable.sortPairs(indices, sourceArray, comparer);
 
         return ImageItem.fromArray(sourceArray).genericIterator();
     }
