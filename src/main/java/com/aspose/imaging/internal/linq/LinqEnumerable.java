@@ -556,7 +556,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 			// The enumerator is disposed even when the predicate throws or the loop returns early.
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -597,7 +597,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -632,7 +632,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -659,7 +659,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -740,7 +740,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -765,7 +765,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 		return response;
@@ -792,7 +792,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -817,7 +817,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -845,7 +845,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -871,7 +871,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -909,7 +909,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -947,7 +947,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 
@@ -982,7 +982,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 		return last;
@@ -1008,7 +1008,7 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		{
 			if (Operators.isInstanceOf(gen, IDisposable.class))
 			{
-				((IDisposable) gen).dispose();
+				gen.dispose();
 			}
 		}
 		return last;
