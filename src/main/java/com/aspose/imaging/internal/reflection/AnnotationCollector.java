@@ -56,7 +56,7 @@ class AnnotationCollector {
         }
     }
 
-    static Object[] emptyAnnotations(NameMatcher C,
+    static Object[] emptyAnnotations(NameMatcher matcher,
                                      TypeInfo attributeFilter) {
         // Always empty; both arguments are ignored.
         return new Object[0];
@@ -68,7 +68,7 @@ class AnnotationCollector {
         throw new NotImplementedException();
     }
 
-    static Object[] collectParameterAnnotations(final ParameterMember C,
+    static Object[] collectParameterAnnotations(final ParameterMember parameter,
                                                 final TypeInfo attributeType) {
         Object[] resultTemplate =
                 (Object[]) Array.newInstance(attributeType.getJavaClass(), 0);
@@ -88,20 +88,20 @@ class AnnotationCollector {
 
         // For these two owner kinds, getPosition indexes the Java parameter annotation array, so
         // it must lie in 0..count-1 or the lookup throws.
-        Annotation[] annos = C.getAnnotations();
+        Annotation[] annos = parameter.getAnnotations();
         // 所属成员可用时改用其参数注释
-        if (C.getMember() instanceof ConstructorBase)
-            annos = ((ConstructorBase) C.getMember())
-                    .getJavaMethod().getParameterAnnotations()[C.getPosition()];
-        else if (C.getMember() instanceof ConstructorMember)
-            annos = ((ConstructorMember) C.getMember())
-                    .getJavaConstructor().getParameterAnnotations()[C.getPosition()];
+        if (parameter.getMember() instanceof ConstructorBase)
+            annos = ((ConstructorBase) parameter.getMember())
+                    .getJavaMethod().getParameterAnnotations()[parameter.getPosition()];
+        else if (parameter.getMember() instanceof ConstructorMember)
+            annos = ((ConstructorMember) parameter.getMember())
+                    .getJavaConstructor().getParameterAnnotations()[parameter.getPosition()];
         addAnnotations(annos, annotations, filter);
 
-        return (Object[]) annotations.toArray(resultTemplate);
+        return annotations.toArray(resultTemplate);
     }
 
-    static Object[] collectConstructorAnnotations(final ConstructorMember C,
+    static Object[] collectConstructorAnnotations(final ConstructorMember constructor,
                                                   final TypeInfo attributeType) {
         Object[] resultTemplate =
                 (Object[]) Array.newInstance(attributeType.getJavaClass(), 0);
@@ -119,12 +119,12 @@ class AnnotationCollector {
             };
         }
 
-        addAnnotations(C.getAnnotations(), annotations, filter);
+        addAnnotations(constructor.getAnnotations(), annotations, filter);
 
-        return (Object[]) annotations.toArray(resultTemplate);
+        return annotations.toArray(resultTemplate);
     }
 
-    static Object[] emptyEventAnnotations(EventMember that,
+    static Object[] emptyEventAnnotations(EventMember event,
                                           final TypeInfo attributeType) {
         // Always empty, so hasEventAnnotations is always false.
         return new Object[0];
@@ -150,7 +150,7 @@ class AnnotationCollector {
 
         addAnnotations(fi.getAnnotations(), annotations, filter);
 
-        return (Object[]) annotations.toArray(resultTemplate);
+        return annotations.toArray(resultTemplate);
     }
 
     static Object[] collectPairAnnotations(final MethodPair pair,
@@ -173,7 +173,7 @@ class AnnotationCollector {
 
         addAnnotations(pair.getAnnotations(), annotations, filter);
 
-        return (Object[]) annotations.toArray(resultTemplate);
+        return annotations.toArray(resultTemplate);
     }
 
     static Object[] collectMethodAnnotations(MethodMember mi, final TypeInfo attributeType,
@@ -222,16 +222,16 @@ class AnnotationCollector {
         return (collectTypeAnnotations(T, attributeType, inherit).length > 0);
     }
 
-    static boolean hasParameterAnnotations(final ParameterMember C, final TypeInfo attributeType) {
-        return (collectParameterAnnotations(C, attributeType).length > 0);
+    static boolean hasParameterAnnotations(final ParameterMember parameter, final TypeInfo attributeType) {
+        return (collectParameterAnnotations(parameter, attributeType).length > 0);
     }
 
-    static boolean hasConstructorAnnotations(final ConstructorMember C, final TypeInfo attributeType) {
-        return (collectConstructorAnnotations(C, attributeType).length > 0);
+    static boolean hasConstructorAnnotations(final ConstructorMember constructor, final TypeInfo attributeType) {
+        return (collectConstructorAnnotations(constructor, attributeType).length > 0);
     }
 
-    static boolean hasEventAnnotations(EventMember that, final TypeInfo attributeType) {
-        return (emptyEventAnnotations(that, attributeType).length > 0);
+    static boolean hasEventAnnotations(EventMember event, final TypeInfo attributeType) {
+        return (emptyEventAnnotations(event, attributeType).length > 0);
     }
 
     static boolean hasFieldAnnotations(final FieldMember fi, final TypeInfo attributeType) {
