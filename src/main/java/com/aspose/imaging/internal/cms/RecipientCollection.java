@@ -26,7 +26,7 @@ public final class RecipientCollection implements OrderedCollection, OrderedIter
 
     public RecipientCollection(int subjectIdentifierType, X509Certificate2Collection certificates) {
         this();
-        for (X509Certificate2 certificate : (Iterable<X509Certificate2>) certificates) {
+        for (X509Certificate2 certificate : certificates) {
             RecipientEntry recipient = new RecipientEntry(subjectIdentifierType, certificate);
             items.add(recipient);
         }
