@@ -390,39 +390,39 @@ public final class Aggregates {
      */
     public static float medianFloat(IGenericEnumerable<Float> collection) {
         // The collection must be non-empty: with size 0 the even branch reads index -1.
-        FloatList h = new FloatList();
+        FloatList values = new FloatList();
         Iterator<Float> iterator = collection.genericIterator();
         while (iterator.hasNext())
-            h.add(iterator.next());
+            values.add(iterator.next());
 
-        h.sort();
+        values.sort();
 
-        int size = h.size();
+        int size = values.size();
         int half = size / 2;
         // For an even count, average the two middle values. {1, 3, 5, 7}: half = 2, (5 + 3) / 2 =
         // 4. For an odd count, {1, 3, 5}: half = 1, giving 3.
         if ((size % 2) == 0) // Even order
-            return (h.get(half) + h.get(half - 1)) / 2;
-        return h.get(half);
+            return (values.get(half) + values.get(half - 1)) / 2;
+        return values.get(half);
     }
 
     /**
      * Returns the median of double values in this enumerable
      */
     public static double medianDouble(IGenericEnumerable<Double> collection) {
-        DoubleList h = new DoubleList();
+        DoubleList values = new DoubleList();
         Iterator<Double> iterator = collection.genericIterator();
         while (iterator.hasNext())
-            h.add(iterator.next());
+            values.add(iterator.next());
 
-        h.sort();
+        values.sort();
 
-        int size = h.size();
+        int size = values.size();
         int half = size / 2;
         // Same rule as medianFloat; the collection must be non-empty.
         if ((size % 2) == 0) // Even order
-            return (h.get(half) + h.get(half - 1)) / 2;
-        return h.get(half);
+            return (values.get(half) + values.get(half - 1)) / 2;
+        return values.get(half);
     }
 
     /**

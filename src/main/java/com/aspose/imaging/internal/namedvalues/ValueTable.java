@@ -34,7 +34,7 @@ class ValueTable extends NamedTable
         else
         {
             input.setOwner(getOwner());
-            add(name, (TableItem) input);
+            add(name, input);
         }
     }
 }
