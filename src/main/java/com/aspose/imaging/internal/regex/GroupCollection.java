@@ -16,14 +16,14 @@ import java.util.regex.MatchResult;
 public class GroupCollection implements OrderedCollection, OrderedIterable {
     private List<String> names;
     private RegexMatch match;
-    private MatchResult matcher;
+    private MatchResult result;
     private List<Group> groupCache;
 
     GroupCollection(RegexMatch match, List<String> names) {
         this.match = match;
         this.names = names;
         // The match's own snapshot, so later matches leave the groups alone.
-        matcher = RegexMatch.getMatcher(this.match);
+        result = RegexMatch.getResult(this.match);
     }
 
     public Group getGroup(int groupnum) {
@@ -46,7 +46,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
             String value = null;
 
             if (match.isSuccess()) {
-                value = matcher.group(i);
+                value = result.group(i);
             }
 
             if (value == null) {
@@ -54,7 +54,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
             } else if (i >= names.size()) {
                 groupCache.add(new Group(value, "", true));
             } else {
-                String all = matcher.group(0);
+                String all = result.group(0);
                 String name = names.get(i);
                 groupCache.add(new Group(value, all, name, true, i));
             }
@@ -72,7 +72,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable {
     public int getCount() {
         // groupCount leaves out group 0, hence the +1. A pattern with two capturing groups gives
         // 3.
-        return matcher.groupCount() + 1;
+        return result.groupCount() + 1;
     }
 
     public Group getGroupByName(String name) {

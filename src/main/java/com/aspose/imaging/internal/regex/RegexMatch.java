@@ -182,7 +182,7 @@ public class RegexMatch extends Group {
         return new RegexMatch(matcher, true);
     }
 
-    public static MatchResult getMatcher(RegexMatch match) {
+    public static MatchResult getResult(RegexMatch match) {
         return match == null ? null : match.result;
     }
 

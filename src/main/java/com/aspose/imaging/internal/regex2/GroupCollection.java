@@ -17,13 +17,13 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 {
 	private List<String> names;
 	private RegexMatch match;
-	private MatchResult matcher;
+	private MatchResult result;
 	private List<Group> groupCache;
 
 	GroupCollection(RegexMatch match, List<String> names) {
 		this.match = match;
 		this.names = names;
-		this.matcher = RegexMatch.getMatcher(this.match);
+		this.result = RegexMatch.getResult(this.match);
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 		for(int i=0; i<matchedCount; i++)
 		{
 			String groupValue = null;
-			if(this.match.isSuccess()) groupValue = this.matcher.group(i);
+			if(this.match.isSuccess()) groupValue = this.result.group(i);
 
 			if(groupValue==null) {
 				groupCache.add(Group.EMPTY);
@@ -58,7 +58,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 				groupCache.add(new Group(groupValue, "", true));
 			}
 			else {
-				String groupStr = matcher.group(0);
+				String groupStr = result.group(0);
 				String patternStr = this.names.get(i);
 
 				groupCache.add(new Group(groupValue, groupStr, patternStr, true, i));
@@ -81,7 +81,7 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 	 * groupCount() excludes group 0, hence +1; "(a)(b)" gives 3.
 	 */
 	public int getCount() {
-		return this.matcher.groupCount() + 1;
+		return this.result.groupCount() + 1;
 	}
 
 	public Group getByName(String key) {

@@ -190,7 +190,7 @@ public class RegexMatch extends Group
 		return new RegexMatch(this.matcher, true);
 	}
 
-	public static MatchResult getMatcher(RegexMatch m) {
+	public static MatchResult getResult(RegexMatch m) {
 		if(m==null) return null;
 		return m.result;
 	}
