@@ -70,37 +70,37 @@ public class RegexMatch extends Group
 
 		List<Span> openSpans = new List<Span>();
 		List<Span> groupPatternSpans = new List<Span>();
-		int segments = 0;
+		int depth = 0;
 		// parse pattern
 		final int patternLen = pattern.length();
 		for(int i=0;i<patternLen;++i){
 
-			// if open square bracket - then start skipping from segments
+			// if open square bracket - then skip until its closing bracket
 			if(pattern.charAt(i) == '[' && !isEscaped(pattern, i)) {
 				// Brackets fall through to the group checks below, but match neither '(' nor ')'.
-				++segments;
+				++depth;
 			} else if(pattern.charAt(i) == ']' && !isEscaped(pattern, i)) {
-				--segments;
-			} else if(segments > 0) {
-				continue;	// our group is in segments - skip it
+				--depth;
+			} else if(depth > 0) {
+				continue;	// inside a bracket class - skip it
 			}
 
 			//match open and closed group brackets
 			//if this is an escaped bracket, do not process it
 			if(pattern.charAt(i) == '(' && !isEscaped(pattern, i))
 			{
-				Span sb = new Span();
-				openSpans.add(sb);
+				Span span = new Span();
+				openSpans.add(span);
 				if(pattern.charAt(i+1)!='?'){
 					//set start of group
-					sb.start = i+1;
+					span.start = i+1;
 				} else if(pattern.charAt(i+2)=='<' && Character.isLetter(pattern.charAt(i+3))){
-					sb.name = pattern.substring(i+3, pattern.indexOf('>', i));
-					sb.start = i+4+sb.name.length();
+					span.name = pattern.substring(i+3, pattern.indexOf('>', i));
+					span.start = i+4+span.name.length();
 				}
-				if(sb.start >= 0)
+				if(span.start >= 0)
 				{
-					groupPatternSpans.add(sb);
+					groupPatternSpans.add(span);
 				}
 			}
 
