@@ -9,7 +9,7 @@ public final class KeyAgreeRecipientInfo extends CmsRecipientInfo {
         super(2);
     }
 
-    public DateTime getType() {
+    public DateTime getDate() {
         return DateTime.MIN_VALUE;
     }
 
