@@ -11,7 +11,7 @@ import com.aspose.imaging.system.Threading.SendOrPostCallback;
  */
 class AsyncInvocation extends AsyncTask {
 
-    final Object state;
+    final Object sender;
     final DataArgs arguments;
     final SendOrPostCallback postCallback;
     final DataInvocation.Invoker owner;
@@ -21,13 +21,13 @@ class AsyncInvocation extends AsyncTask {
         this.owner = owner;
         // This field holds the sender; asyncState goes to the base task, and postCallback is kept
         // for the invoker.
-        this.state = sender;
+        this.sender = sender;
         this.arguments = arguments;
         this.postCallback = postCallback;
     }
 
     @Override
     public void execute() {
-        this.owner.invoke(this.state, this.arguments, this.postCallback);
+        this.owner.invoke(this.sender, this.arguments, this.postCallback);
     }
 }

@@ -9,7 +9,7 @@ import com.aspose.imaging.system.AsyncCallback;
  */
 class IndexedValueInvocation extends AsyncTask {
 
-    final Object state;
+    final Object sender;
     final IndexedValueEventArgs args;
     final IndexedValueHandler owner;
 
@@ -17,12 +17,12 @@ class IndexedValueInvocation extends AsyncTask {
         super(target, callback, asyncState);
         this.owner = owner;
         // This field holds the sender; asyncState is passed to the base task instead.
-        this.state = sender;
+        this.sender = sender;
         this.args = args;
     }
 
     @Override
     public void execute() {
-        this.owner.handle(this.state, this.args);
+        this.owner.handle(this.sender, this.args);
     }
 }

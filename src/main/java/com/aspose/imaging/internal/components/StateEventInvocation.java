@@ -9,7 +9,7 @@ import com.aspose.imaging.system.AsyncCallback;
  */
 class StateEventInvocation extends AsyncTask {
 
-    final Object state;
+    final Object sender;
     final StateEventArgs args;
     final StateEventHandler owner;
 
@@ -17,12 +17,12 @@ class StateEventInvocation extends AsyncTask {
         super(target, callback, asyncState);
         this.owner = owner;
         // This field holds the sender; asyncState goes to the base task instead.
-        this.state = sender;
+        this.sender = sender;
         this.args = args;
     }
 
     @Override
     public void execute() {
-        this.owner.handle(this.state, this.args);
+        this.owner.handle(this.sender, this.args);
     }
 }

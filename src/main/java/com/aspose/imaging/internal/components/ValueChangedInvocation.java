@@ -9,7 +9,7 @@ import com.aspose.imaging.system.AsyncCallback;
  */
 class ValueChangedInvocation extends AsyncTask {
 
-    final Object state;
+    final Object sender;
     final ValueChangedArgs args;
     final ValueChangedHandler owner;
 
@@ -17,12 +17,12 @@ class ValueChangedInvocation extends AsyncTask {
         super(target, callback, asyncState);
         this.owner = owner;
         // This field holds the sender; asyncState is passed to the base task instead.
-        this.state = sender;
+        this.sender = sender;
         this.args = args;
     }
 
     @Override
     public void execute() {
-        this.owner.handle(this.state, this.args);
+        this.owner.handle(this.sender, this.args);
     }
 }
