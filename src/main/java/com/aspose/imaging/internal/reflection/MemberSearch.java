@@ -28,8 +28,8 @@ class MemberSearch {
     private ResultCache<TypeMember> inheritedTypeCache;
     private ResultCache<TypeMember> declaredTypeCache;
 
-    public MemberSearch(Class T) {
-        targetType = T;
+    public MemberSearch(Class type) {
+        targetType = type;
         // Must follow the assignment above, because loadMembers reads targetType through the inner
         // TypeMembers.
         members.loadMembers();
