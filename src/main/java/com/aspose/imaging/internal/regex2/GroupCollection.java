@@ -43,10 +43,10 @@ public class GroupCollection implements OrderedCollection, OrderedIterable
 	 * nested groups can be collected later.
 	 */
 	private void buildGroups() {
-		int matchedCount = getCount();
-		groupCache = new List<Group>(matchedCount);
+		int count = getCount();
+		groupCache = new List<Group>(count);
 
-		for(int i=0; i<matchedCount; i++)
+		for(int i=0; i<count; i++)
 		{
 			String groupValue = null;
 			if(this.match.isSuccess()) groupValue = this.result.group(i);

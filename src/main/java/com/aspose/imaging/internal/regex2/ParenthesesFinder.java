@@ -39,8 +39,8 @@ class ParenthesesFinder {
 
         while (matcher.find()) {
             matchFound = true;
-            String allMatches = matcher.group();
-            results.add(allMatches);
+            String found = matcher.group();
+            results.add(found);
 
         }
         return matchFound;
