@@ -392,9 +392,9 @@ public final class LinqEnumerable<T> implements IGenericEnumerable<T>
 		// a wrapper and carries a copy of the disposables.
 		if ((sourceAs != null) && (elementType.equals(type) || (type.isAssignableFrom(elementType))))
 		{
-			LinqEnumerable<TTo> enumerator = new LinqEnumerable<TTo>(type, sourceAs);
-			enumerator.disposables = this.disposables.copy();
-			return enumerator;
+			LinqEnumerable<TTo> result = new LinqEnumerable<TTo>(type, sourceAs);
+			result.disposables = this.disposables.copy();
+			return result;
 		}
 		// primitive element types are converted rather than cast
 		if (Operators.typeOf(elementType).isPrimitive())

@@ -261,16 +261,16 @@ class AnnotationCollector {
         }
     }
 
-    // totalSearch为true时只添加可继承的注释。
+    // inheritedOnly为true时只添加可继承的注释。
     static void addAnnotationsFiltered(Annotation[] annotationArray,
                                        List<Object> results,
                                        Predicate<Annotation> filter,
-                                       boolean totalSearch) {
+                                       boolean inheritedOnly) {
         // annotationArray must not be null; both callers check before calling.
         for (Annotation annotation : annotationArray) {
             if ((filter == null || filter.test(annotation)) &&
                     (!results.containsItem(annotation)) &&
-                    (!totalSearch || isInheritedAnnotation(annotation))) {
+                    (!inheritedOnly || isInheritedAnnotation(annotation))) {
                 results.addItem(annotation);
             }
         }
