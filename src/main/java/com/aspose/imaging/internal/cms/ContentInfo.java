@@ -47,7 +47,7 @@ public final class ContentInfo {
      * @return A byte array that represents the contents of the cryptographic message.
      */
     public byte[] getContent() {
-        return (byte[]) content.clone();
+        return content.clone();
     }
 
     /**

@@ -203,6 +203,6 @@ class HzDecoder extends Decoder {
 
     private char decodeDouble(byte lead, byte trail) {
         // The index is lead * 256 + trail, so 0x30 0x21 reads entry 0x3021 (12321).
-        return (char) mode.doubleByteMap[((lead & 0xFF) << 8) | (trail & 0xFF)];
+        return mode.doubleByteMap[((lead & 0xFF) << 8) | (trail & 0xFF)];
     }
 }

@@ -125,6 +125,6 @@ class MixedByteDecoder extends Decoder {
 
     private char decodeDouble(byte lead, byte trail) {
         // The index is lead * 256 + trail, so 0x81 0x40 reads entry 0x8140 (33088).
-        return (char) mode.doubleByteMap[((lead & 0xFF) << 8) | (trail & 0xFF)];
+        return mode.doubleByteMap[((lead & 0xFF) << 8) | (trail & 0xFF)];
     }
 }
