@@ -120,7 +120,7 @@ public class PhysicalAddress
 
         for (int index = 0; index < bytes.length; index++)
         {
-            if (Operators.toInt(Byte.valueOf(bytes[index]), 6) != Operators.toInt(Byte.valueOf(other.bytes[index]), 6))
+            if (Operators.toInt(bytes[index], 6) != Operators.toInt(other.bytes[index], 6))
                 return false;
         }
         return true;
